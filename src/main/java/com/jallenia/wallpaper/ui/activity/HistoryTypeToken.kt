@@ -1,0 +1,9 @@
+package com.jallenia.wallpaper.ui.activity
+
+import unnamed.TypeToken
+
+/**
+ * Subclassing keeps the Set<String> type argument at runtime so stored history parses back as
+ * strings.
+ */
+class HistoryTypeToken : TypeToken<Set<String>>()
