@@ -16,7 +16,7 @@ class AppAdConfigProvider(
     private val encryptHexPassword: String
 ) : AdConfigProvider {
 
-    override fun getSdkId(): String = AppInfo.getBrand().getId()
+    override fun getSdkId(): String = AppInfo.brand.code
 
     override fun getAppClient2(): String {
         // Looked up by the running app's package name, so each package name gets its own client
@@ -26,7 +26,7 @@ class AppAdConfigProvider(
 
     override fun getChannel(): String = AppInfo.getChannel()
 
-    override fun getVersion(): String = AppInfo.getVersionName()
+    override fun getVersion(): String = AppInfo.versionName
 
     override fun isAcceptAgreement(): Boolean {
         // The cast throws ClassCastException if the value stored under this key is not a Boolean.

@@ -2,19 +2,20 @@ package unnamed
 
 import android.app.Application
 import com.tencent.mmkv.MMKV
+import com.tencent.mmkv.MMKVLogLevel
 
 object ConfigManager{
 
     /**
      * Reading this before init throws UninitializedPropertyAccessException.
      */
-    lateinit var config: unnamed.AdConfigSource
+    lateinit var config: unnamed.AdConfigProvider
         private set
 
-    fun init(app: Application, config: unnamed.AdConfigSource) {
+    fun init(app: Application, config: unnamed.AdConfigProvider) {
         AppStartup.start(app)
         // MMKV must be initialized before any MMKV instance is opened.
-        MMKV.initialize(app, MmkvLogLevel.LevelError)
+        MMKV.initialize(app, MMKVLogLevel.LevelError)
         this.config = config
     }
 }

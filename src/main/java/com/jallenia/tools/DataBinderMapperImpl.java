@@ -1,0 +1,4 @@
+package com.jallenia.tools;
+
+public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
+}

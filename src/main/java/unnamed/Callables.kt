@@ -1,0 +1,11 @@
+package unnamed
+
+typealias LongIteratorBase = LongIterator
+
+interface VarargCallable<out R> {
+    fun call(vararg args: Any?): R
+}
+
+interface CallableFlags<out R> {
+    val isSuspend: Boolean
+}
