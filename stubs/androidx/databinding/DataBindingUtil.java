@@ -59,19 +59,4 @@ public class DataBindingUtil {
         ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
         return bind(content.getChildAt(0), layoutId);
     }
-
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T bind(View root) {
-        Object tag = root.getTag();
-        if (tag instanceof ViewDataBinding) {
-            return (T) tag;
-        }
-        for (DataBinderMapper mapper : mappers()) {
-            int layoutId = tag instanceof String ? mapper.getLayoutId((String) tag) : 0;
-            if (layoutId != 0) {
-                return bind(root, layoutId);
-            }
-        }
-        throw new IllegalArgumentException("View is not a binding layout");
-    }
 }

@@ -14,7 +14,8 @@ data class UserBean(
     val nickname: String = "",
     val headimgurl: String = "",
     val descr: String = "",
-    val loginType: Int = 0
+    val loginType: Int = 0,
+    val vip: Int = 0
 )
 
 class UserRingBean

@@ -1,5 +1,6 @@
 package com.jallenia.wallpaper.dialog.fragment
 
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +16,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
+import com.google.gson.reflect.TypeToken
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jallenia.base.base.BaseActivity
@@ -30,6 +32,7 @@ import com.jallenia.wallpaper.util.CommonUtil
 import com.szfrwys.vitalitywallpaper.R
 
 import unnamed.AppSettings
+import unnamed.JsonUtil
 import unnamed.DensityUtil
 import unnamed.Logger
 import unnamed.NetworkUtil
@@ -48,7 +51,19 @@ class BaseWallpaperFragment :
     private var wallpaperType: Int = -1
     private var spanCount: Int = -1
     private var wallpaperList: MutableList<BaseWallpaperModel> = mutableListOf()
-    private val newestVideoList: MutableList<NewestVideoModel> = mutableListOf()
+    private var newestVideoList: MutableList<NewestVideoModel> = mutableListOf()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        requireArguments().run {
+            wallpaperType = getInt("type")
+            spanCount = getInt("spanCount")
+            groupMode = getBoolean("groupMode")
+            useVideoAdapter = getBoolean("useVideoAdapter")
+            wallpaperList = JsonUtil.fromJson(getString("wallpapers"), object : TypeToken<MutableList<BaseWallpaperModel>>() {}.type)
+            newestVideoList = JsonUtil.fromJson(getString("videos"), object : TypeToken<MutableList<NewestVideoModel>>() {}.type)
+        }
+    }
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_wallpaper
@@ -372,7 +387,7 @@ class BaseWallpaperFragment :
                 imageView.adjustViewBounds = true
                 //调整分类封面尺寸
                 params.height = if (AppSettings.isLandscape()) {
-                    DensityUtil.dp2px(142.0f)
+                    DensityUtil.dp(142.0f)
                 } else {
                     (((ScreenUtil.getScreenWidth() / spanCount - 10) / 1.655).toInt());
                 }
@@ -403,7 +418,21 @@ class BaseWallpaperFragment :
         }
     }
 
-    companion object
+    companion object {
+        fun newInstance(
+            type: Int, spanCount: Int, wallpapers: List<BaseWallpaperModel>, videos: List<NewestVideoModel>,
+            groupMode: Boolean = false, useVideoAdapter: Boolean = false
+        ) = BaseWallpaperFragment().apply {
+            arguments = Bundle().apply {
+                putInt("type", type)
+                putInt("spanCount", spanCount)
+                putBoolean("groupMode", groupMode)
+                putBoolean("useVideoAdapter", useVideoAdapter)
+                putString("wallpapers", JsonUtil.toJson(wallpapers))
+                putString("videos", JsonUtil.toJson(videos))
+            }
+        }
+    }
 
     /**
      * The empty view is shown or hidden from the list state at adapter creation. Its message

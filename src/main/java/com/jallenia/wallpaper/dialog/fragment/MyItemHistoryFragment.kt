@@ -21,6 +21,9 @@ import com.jallenia.wallpaper.ui.activity.VideoBrowseActivity
 import com.jallenia.wallpaper.ui.adapter.SpaceItemVideoDecoration
 import com.jallenia.wallpaper.util.CommonUtil
 import com.didichuxing.doraemonkit.util.ToastUtils
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.szfrwys.vitalitywallpaper.R
 import unnamed.AppSettings
 import unnamed.CollectRepository
@@ -30,9 +33,6 @@ import unnamed.HistoryRepository
 import unnamed.JsonUtil
 import unnamed.Logger
 import unnamed.NetworkUtil
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
 
 class MyItemHistoryFragment : BaseLazyFragment<BaseViewModel<*>,FragmentWallpaperVideoBinding>()
     , OnRefreshListener, OnLoadMoreListener{
@@ -88,7 +88,8 @@ class MyItemHistoryFragment : BaseLazyFragment<BaseViewModel<*>,FragmentWallpape
 
     private fun loadData(refreshLayout: RefreshLayout) {
         if (TextUtils.isEmpty(className)) {
-            ToastUtils.ZDj("className 传递失败！")
+            ToastUtils.showShort("className 传递失败！")
+            refreshLayout.finishRefresh()
             return
         }
 
@@ -338,7 +339,7 @@ class MyItemHistoryFragment : BaseLazyFragment<BaseViewModel<*>,FragmentWallpape
         // Avatar and emoji categories always use 3 columns. Other categories use 3 only when a
         // dense, compact or three-column style is set, and 2 otherwise.
         val spanCount = if (isBiaoQingMode || AppSettings.isThreeColumnStyle() || AppSettings.isDenseStyle()
-            || AppSettings.isCompactStyle()
+            || AppSettings.isCompactStyle
         ) 3 else 2
         // Narrow and dense styles use 8 dp spacing; all others use 10 dp.
         val itemSpace = if (AppSettings.isNarrowSpacingStyle() || AppSettings.isDenseStyle()) {
@@ -351,7 +352,7 @@ class MyItemHistoryFragment : BaseLazyFragment<BaseViewModel<*>,FragmentWallpape
         // pixels for the current density.
         recyclerView.addItemDecoration(
             SpaceItemVideoDecoration(
-                DensityUtil.dpToPx(itemSpace as Int, requireContext()),
+                DensityUtil.dp(itemSpace),
                 spanCount
             )
         )
@@ -544,7 +545,7 @@ class MyItemHistoryFragment : BaseLazyFragment<BaseViewModel<*>,FragmentWallpape
 
             // An empty result while offline shows the network message, so it is not mistaken for a
             // category that simply has no data.
-            val isConnected: Boolean = NetworkUtil.isConnected(requireContext())
+            val isConnected: Boolean = NetworkUtil.isNetworkAvailable(requireContext())
             if (isConnected) {
                 layoutNullData.findViewById<ImageView>(R.id.null_data_image)
                     .setImageResource(R.mipmap.ic_null_data)

@@ -1,6 +1,6 @@
 package com.jallenia.wallpaper.ui.activity
 
-import unnamed.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing keeps the Set<String> type argument at runtime so stored history parses back as

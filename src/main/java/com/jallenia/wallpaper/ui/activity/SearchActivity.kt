@@ -26,9 +26,8 @@ import com.gyf.immersionbar.ImmersionBar
 
 import unnamed.AppSettings
 import unnamed.DensityUtil
-import unnamed.Dimens
 import unnamed.DisplayUtils
-import unnamed.JsonUtils
+import unnamed.JsonUtil
 import unnamed.KeyboardUtils
 import unnamed.Logger
 import unnamed.PrefsStore
@@ -105,7 +104,7 @@ class SearchActivity : BaseAdActivity<BaseViewModel<*>, ActivitySearchBinding>()
         val  value =  PrefsStore.get(HISTORY_KEY, "null").toString()
         if (value != "null"){
             // A parse failure propagates out of loadHistory and up through both callers.
-            return JsonUtils.fromJson(value, HistoryTypeToken().type)
+            return JsonUtil.fromJson(value, HistoryTypeToken().type)
         }else{
             return mutableSetOf()
         }
@@ -125,11 +124,16 @@ class SearchActivity : BaseAdActivity<BaseViewModel<*>, ActivitySearchBinding>()
     }
 
     private fun saveHistory(history: Set<String>) {
-        val jsonString = JsonUtils.toJson(history)
+        val jsonString = JsonUtil.toJson(history)
         PrefsStore.put(HISTORY_KEY, jsonString)
         refreshHistory()
         val values = loadHistory()
         "saveHistory: $values"
+    }
+
+    private fun refreshHistory() {
+        searchHistory.clear()
+        searchHistory.addAll(loadHistory())
     }
 
     //替换搜索背景图
@@ -211,16 +215,16 @@ class SearchActivity : BaseAdActivity<BaseViewModel<*>, ActivitySearchBinding>()
     override fun initView() {
         if (AppSettings.isStyleOne() || AppSettings.isStyleTwo()) {
             ImmersionBar.with(this)
-                .pdjR(com.szfrwys.vitalitywallpaper.R.id.ll_top)
-                .oTca94R0hf(com.szfrwys.vitalitywallpaper.R.id.ll_top)
-                .QSNssXww()
+                .titleBar(com.szfrwys.vitalitywallpaper.R.id.ll_top)
+                .titleBarMarginTop(com.szfrwys.vitalitywallpaper.R.id.ll_top)
+                .init()
         }
         if (AppSettings.isSearchBgEnabled()) {
             //修改状态栏为全透明
             ImmersionBar.with(this)
-                .JJIaM9nom(android.R.color.transparent)
-                .aC20(true, 0.2f)
-                .QSNssXww()
+                .statusBarColor(android.R.color.transparent)
+                .statusBarDarkFont(true, 0.2f)
+                .init()
         }
 
         try {
@@ -278,14 +282,14 @@ class SearchActivity : BaseAdActivity<BaseViewModel<*>, ActivitySearchBinding>()
             val params = mDataBinding.VzIhxmoAA.layoutParams
             if (params is ConstraintLayout.LayoutParams) {
                 // Example: status bar 72px at density 3 gives 72 + 30 = 102px.
-                params.topMargin = statusBarHeight + Dimens.dpToPx(10)
+                params.topMargin = statusBarHeight + DensityUtil.dp(10)
                 mDataBinding.VzIhxmoAA.layoutParams = params
 
                 val mainTopParams =
                     mDataBinding.root.findViewById<View>(com.szfrwys.vitalitywallpaper.R.id.main_top).layoutParams
                 if (mainTopParams is ConstraintLayout.LayoutParams) {
                     // Example: density 3, status bar 72px gives 300 + 24 = 324px.
-                    mainTopParams.height = Dimens.dpToPx(100) + statusBarHeight / 3
+                    mainTopParams.height = DensityUtil.dp(100) + statusBarHeight / 3
                 }
             }
         }
@@ -421,7 +425,7 @@ class SearchActivity : BaseAdActivity<BaseViewModel<*>, ActivitySearchBinding>()
                 // keyboard counts as open.
                 val heightproportion: Double = r.bottom * 1.0 / v.getMeasuredHeight()
                 // Counts as open only while the focused view's class name equals this string.
-                if (heightproportion < 0.8 && focusClassName == "android.widget.SearchView\$SearchAutoComplete") {
+                if (heightproportion < 0.8 && focusClassName == "androidx.appcompat.widget.SearchView\$SearchAutoComplete") {
                     if (!isKeyUp) {
                         isKeyUp = true
                     }

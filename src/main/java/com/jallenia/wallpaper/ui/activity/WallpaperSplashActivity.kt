@@ -106,7 +106,7 @@ class WallpaperSplashActivity : SplashBaseActivity<BaseViewModel<*>, ActivityPow
 
             // IP lookup success, empty result and failure all continue to checkNetwork; the IP is
             // stored only when non-empty.
-            val result = runCatching { ApiFactory.ipApiService().getExternalIp() }
+            val result = runCatching { ApiFactory.ipApiService().getIP() }
             result
                 .onSuccess { response ->
 
@@ -136,7 +136,7 @@ class WallpaperSplashActivity : SplashBaseActivity<BaseViewModel<*>, ActivityPow
 
         launch(Dispatchers.IO) {
             val result = runCatching {
-                ApiFactory.apiService().checkBlacklist(
+                ApiFactory.apiService().checkBlackIPUser(
                     oaid,
                     AppSettings.channel,
                     AppSettings.appKey,
@@ -154,13 +154,15 @@ class WallpaperSplashActivity : SplashBaseActivity<BaseViewModel<*>, ActivityPow
                                 response.data.stauts
                             )
                             loadSplashAd()
+                        } else {
+                            checkConsent()
                         }
                     }
                 }
                 .onFailure {
                     // A failed blacklist request skips the splash ad and goes straight to the
                     // consent check.
-                    checkConsent()
+                    withContext(Dispatchers.Main) { checkConsent() }
                 }
         }
     }
@@ -198,7 +200,7 @@ class WallpaperSplashActivity : SplashBaseActivity<BaseViewModel<*>, ActivityPow
         launch(Dispatchers.IO) {
             // 调用 stauts 接口
             val result = runCatching {
-                ApiFactory.apiService().checkAdSwitch(
+                ApiFactory.apiService().reportIPSwitch(
                     AppSettings.appKey,
                     AppSettings.channel,
                     AppSettings.versionName
@@ -207,8 +209,8 @@ class WallpaperSplashActivity : SplashBaseActivity<BaseViewModel<*>, ActivityPow
             result
                 .onSuccess {
                     withContext(Dispatchers.Main) {
-                        if (it.code == 200) {
-                            AppSettings.adOn = it.data.stauts
+                            // A reply other than 200 counts as ads off, so the splash still goes on.
+                            AppSettings.adOn = it.code == 200 && it.data.stauts
                             if (AppSettings.adOn) {
                                 // The ad SDK is initialised only once; device ids are fetched only
                                 // after it is ready, and an init failure skips the ad path.
@@ -237,7 +239,7 @@ class WallpaperSplashActivity : SplashBaseActivity<BaseViewModel<*>, ActivityPow
                                     // The dialog is reused, and shown again only if not already
                                     // showing, so the "agreement" tag is never added twice.
                                     if (agreementDialog != null) {
-                                        if (agreementDialog?.isShown() != true) {
+                                        if (agreementDialog?.isShowing() != true) {
                                             agreementDialog?.show(
                                                 getSupportFragmentManager(),
                                                 "agreement"
@@ -265,7 +267,6 @@ class WallpaperSplashActivity : SplashBaseActivity<BaseViewModel<*>, ActivityPow
                                     checkConsent()
                                 }
                             }
-                        }
                     }
                 }
                 .onFailure {

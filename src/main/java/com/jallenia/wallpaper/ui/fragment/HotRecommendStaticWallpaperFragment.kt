@@ -12,10 +12,10 @@ import com.jallenia.wallpaper.ui.viewmodel.HotRecommendStaticWallpaperFragmentVi
 import com.jallenia.wallpaper.util.CommonUtil
 import com.szfrwys.vitalitywallpaper.R
 import unnamed.AppSettings
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
-import unnamed.dp
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import unnamed.DensityUtil.dp
 
 /**
  * Lazily loaded grid of static wallpapers. Pull-to-refresh reloads the whole list, and load-more
@@ -89,9 +89,9 @@ class HotRecommendStaticWallpaperFragment : BaseLazyFragment<HotRecommendStaticW
                 CommonUtil.toImageViewPreviewActivity(
                     requireActivity(),
                     images,
-                    position = position,
-                    type = 2,
-                    isShowSelectBtn = false
+                    clickPosition = position,
+                    imgType = 2,
+                    enableSetWallpaper = false
                 )
             }
             smartRefreshLayout.setEnableLoadMore(true)

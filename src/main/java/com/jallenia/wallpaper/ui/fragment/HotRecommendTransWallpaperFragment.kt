@@ -12,10 +12,10 @@ import com.jallenia.wallpaper.ui.adapter.HotRecommendTrendsWallpaperAdapter
 import com.jallenia.wallpaper.ui.viewmodel.HotRecommendTrendsWallpaperFragmentViewModel
 import com.szfrwys.vitalitywallpaper.R
 import unnamed.AppSettings
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
-import unnamed.dp
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import unnamed.DensityUtil.dp
 
 /**
  * Same list setup as the static fragment and the same layout, but the items are videos opened in

@@ -7,8 +7,8 @@ import com.jallenia.wallpaper.databinding.FragmentInterestWallpaperBinding
 import com.jallenia.wallpaper.event.InterestEvent
 import com.szfrwys.vitalitywallpaper.R
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.EventSubscribe
-import unnamed.clickWithTrigger
+import org.greenrobot.eventbus.Subscribe
+import unnamed.onClick
 
 class InterestWallpaperFragment : BaseLazyFragment<BaseViewModel<*>, FragmentInterestWallpaperBinding>() {
 
@@ -50,19 +50,19 @@ class InterestWallpaperFragment : BaseLazyFragment<BaseViewModel<*>, FragmentInt
         )
 
 
-        binding.llHead.clickWithTrigger {
+        binding.llHead.onClick {
             0.selectTab()
         }
-        binding.llEmojis.clickWithTrigger {
+        binding.llEmojis.onClick {
             1.selectTab()
         }
-        binding.llTxt.clickWithTrigger {
+        binding.llTxt.onClick {
             2.selectTab()
         }
-        binding.llGroup.clickWithTrigger {
+        binding.llGroup.onClick {
             3.selectTab()
         }
-        binding.llCopy.clickWithTrigger {
+        binding.llCopy.onClick {
             4.selectTab()
         }
     }
@@ -78,7 +78,7 @@ class InterestWallpaperFragment : BaseLazyFragment<BaseViewModel<*>, FragmentInt
     override fun initView() {
         binding.apply {
             viewPager.adapter = InterestPagerAdapter(
-                this@InterestWallpaperFragment.requireActivity().supportFragmentManager,
+                this@InterestWallpaperFragment.childFragmentManager,
                 this@InterestWallpaperFragment.lifecycle
             )
             // Swiping is off, so pages change only through tab clicks or InterestEvent.
@@ -91,7 +91,7 @@ class InterestWallpaperFragment : BaseLazyFragment<BaseViewModel<*>, FragmentInt
 
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onInterestEvent(event: InterestEvent){
         // event.id is used directly as the pager index, 0 to 4.
         event.id.selectTab()

@@ -15,19 +15,19 @@ import com.jallenia.wallpaper.ui.adapter.LiveWallpaperListAdapter
 import com.jallenia.wallpaper.ui.viewmodel.LiveWallpaperViewModel
 import com.didichuxing.doraemonkit.util.ToastUtils
 import com.yqritc.recyclerviewflexibledivider.VerticalDividerItemDecoration
-import unnamed.Dimens
-import unnamed.dESBXxU
-import unnamed.iXCIi
-import unnamed.syRXaqHx9
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import unnamed.DensityUtil
 
 class LiveWallpaperFragment : BaseLazyFragment<LiveWallpaperViewModel, FragmentLiveWallpaperBinding>(),
-    syRXaqHx9, iXCIi {
+    OnRefreshListener, OnLoadMoreListener {
 
     private var listAdapter: LiveWallpaperListAdapter? = null
     private var wallpaperAdapter: LiveWallpaperAdapter? = null
     private var videoAdapter: NewestVideoAdapter? = null
     private var videoModels: List<NewestVideoModel> = ArrayList()
-    var refreshLayout: dESBXxU? = null
+    var refreshLayout: RefreshLayout? = null
         private set
     private var recordId = 1
 
@@ -41,7 +41,7 @@ class LiveWallpaperFragment : BaseLazyFragment<LiveWallpaperViewModel, FragmentL
                     // A first model with id -1 means the list is not loaded yet, so the click only
                     // shows a toast instead of opening the browser.
                     if (videoModels[0].id == -1) {
-                        ToastUtils.ZDj("网络请求中~")
+                        ToastUtils.showShort("网络请求中~")
                         return@setOnItemChildClickListener
                     }
                     VideoBrowseActivity.start(
@@ -102,9 +102,9 @@ class LiveWallpaperFragment : BaseLazyFragment<LiveWallpaperViewModel, FragmentL
         }
 
         binding.smartRefreshLayout.run {
-            izm2OXQ33S(true)
-            tnw72CMJ(this@LiveWallpaperFragment)
-            RWlxZHGVs(this@LiveWallpaperFragment)
+            setEnableLoadMore(true)
+            setOnRefreshListener(this@LiveWallpaperFragment)
+            setOnLoadMoreListener(this@LiveWallpaperFragment)
         }
 
     }
@@ -128,8 +128,8 @@ class LiveWallpaperFragment : BaseLazyFragment<LiveWallpaperViewModel, FragmentL
                 // refreshLayout stays null until the first onRefresh or onLoadMore callback, so
                 // this block is skipped before then.
                 refreshLayout?.run {
-                    sGICJlV()
-                    vj29yn()
+                    finishRefresh()
+                    finishLoadMore()
                 }
             }
         }
@@ -144,9 +144,9 @@ class LiveWallpaperFragment : BaseLazyFragment<LiveWallpaperViewModel, FragmentL
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             addItemDecoration(
                 VerticalDividerItemDecoration.Builder(context)
-                    .VzIhxmoAA(Dimens.dp(10))
-                    .oJm(0)
-                    .PlPs6qQXO()
+                    .size(DensityUtil.dp(10))
+                    .color(0)
+                    .build()
             )
             videoAdapter = NewestVideoAdapter(ArrayList())
             adapter = videoAdapter
@@ -181,12 +181,12 @@ class LiveWallpaperFragment : BaseLazyFragment<LiveWallpaperViewModel, FragmentL
     }
 
     override fun lazyLoadData() {
-        (requireActivity() as BaseActivity<*, *>).loadAd(binding.adContainer, "MainFragment")
+        (requireActivity() as BaseActivity<*, *>).loadAd(binding.adContainer, "LiveWallpaperFragment")
         viewModel.run {
             loadVideos()
             loadRecords()
         }
-        binding.smartRefreshLayout.O3k()
+        binding.smartRefreshLayout.autoRefresh()
     }
 
 
@@ -196,13 +196,13 @@ class LiveWallpaperFragment : BaseLazyFragment<LiveWallpaperViewModel, FragmentL
         }
     }
 
-    override fun onLoadMore(refreshLayout: dESBXxU) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         viewModel.loadMore(recordId)
         // Stored so the multiItems observer can act on the layout that started this request.
         this.refreshLayout = refreshLayout
     }
 
-    override fun onRefresh(refreshLayout: dESBXxU) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.onRefresh(recordId)
         this.refreshLayout = refreshLayout
     }

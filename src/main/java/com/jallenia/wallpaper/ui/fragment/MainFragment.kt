@@ -42,17 +42,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import unnamed.ApiFactory
+import unnamed.DensityUtil.dp
 import unnamed.FeedAdLoader
 import unnamed.ScreenUtil
-import unnamed.WallpaperApiProvider
 import unnamed.WallpaperSwitch
-import unnamed.dESBXxU
-import unnamed.dpToPx
-import unnamed.iXCIi
 import unnamed.onClick
-import unnamed.syRXaqHx9
 
-class MainFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMainBinding>(), syRXaqHx9, iXCIi {
+class MainFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMainBinding>(), OnRefreshListener, OnLoadMoreListener {
 
     private var bannerAdapter: MyBannerImageAdapter? = null
     private var videoAdapter: NewestVideoAdapter? = null
@@ -112,7 +112,7 @@ class MainFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMainBinding>(), 
         val screenWidth = ScreenUtil.getScreenWidth(requireActivity())
         feedAdLoader.loadFeedAd(
             screenWidth,
-            ScreenUtil.dp2px(requireContext(), 200f),
+            dp(200),
             1, requireActivity(),
             object : FeedAdLoader.LoadCallback {
                 override fun onSuccess(list: List<TTFeedAd>?) {
@@ -132,7 +132,7 @@ class MainFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMainBinding>(), 
     }
 
     private fun initRecommendList() {
-        mDataBinding.smartRefreshLayout.izm2OXQ33S(false)
+        mDataBinding.smartRefreshLayout.setEnableLoadMore(false)
         val recyclerView = mDataBinding.recommendRecyclerView
         recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
         mDataBinding.recommendRecyclerView.layoutManager = recyclerView.layoutManager
@@ -146,7 +146,7 @@ class MainFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMainBinding>(), 
                 // The first item's id is empty only while placeholder data is still shown; ids are
                 // parsed as integers below, so the click is refused until real data has arrived.
                 if (tmpList != null && tmpList.isNotEmpty() && TextUtils.isEmpty(tmpList[0].id)) {
-                    ToastUtils.ZDj("网络请求中~")
+                    ToastUtils.showShort("网络请求中~")
                     return@setOnWallpaperClickListener
                 }
                 tmpList?.forEach {
@@ -173,17 +173,17 @@ class MainFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMainBinding>(), 
     private fun initClickEvent() {
         // 添加Tab
         for (title in tabTitles) {
-            mDataBinding.tabLayout.addTab(mDataBinding.tabLayout.newTab().setText(title))
+            mDataBinding.toolbar.addTab(mDataBinding.toolbar.newTab().setText(title))
         }
 
         // 设置Tab选择监听器
-        mDataBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        mDataBinding.toolbar.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 getData(tab?.position ?: 0)
                 // The scroll to the top is posted 500 ms after getData starts, not after its
                 // response arrives. If the response is slower than that, the list is replaced
                 // after the scroll has already run.
-                mDataBinding.tabLayout.postDelayed(Runnable {
+                mDataBinding.toolbar.postDelayed(Runnable {
                     mDataBinding.recommendRecyclerView.scrollToPosition(0)
                 }, 500)
             }
@@ -193,31 +193,31 @@ class MainFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMainBinding>(), 
         })
 
         // 设置各点击事件
-        mDataBinding.tvMore2.onClick {
+        mDataBinding.more2TextView.onClick {
             val intent = Intent(requireContext(), HotRecommendActivity::class.java)
             intent.putExtra("title", "热门精选")
             startActivity(intent)
         }
         mDataBinding.moreTextView.setOnClickListener(this::openHotRecommend)
-        mDataBinding.textLockLayout.setOnClickListener(this::openTextLockScreen)
-        mDataBinding.llHotRecommend.onClick {
+        mDataBinding.lockscreenLayout.setOnClickListener(this::openTextLockScreen)
+        mDataBinding.hotRecommendLayout.onClick {
             // If tab 0 is already selected, selectTab only triggers onTabReselected, which does
             // nothing, so getData(0) is called here as well. If another tab was selected,
             // onTabSelected also fetches, and tab 0 is requested twice.
-            mDataBinding.tabLayout.selectTab(mDataBinding.tabLayout.getTabAt(0), true)
+            mDataBinding.toolbar.selectTab(mDataBinding.toolbar.getTabAt(0), true)
             getData(0)
-            mDataBinding.tabLayout.postDelayed(Runnable {
+            mDataBinding.toolbar.postDelayed(Runnable {
                 mDataBinding.recommendRecyclerView.scrollToPosition(0)
             }, 500)
         }
-        mDataBinding.llMeme.onClick(200) {
+        mDataBinding.memeLayout.onClick(200) {
             TextWallpaperActivity.startActivity(requireContext(), 3, "文案")
         }
-        mDataBinding.llHead.onClick(200) {
+        mDataBinding.headLayout.onClick(200) {
             CommonTabViewPageActivity.startActivity(requireContext(), CommonTabVPEnum.TOUXIANG)
             CommonTabViewPageActivity.setPageTitle("头像")
         }
-        mDataBinding.llGroup.onClick(1000) {
+        mDataBinding.groupLayout.onClick(1000) {
             val titleList = arrayListOf<BaseWallpaperListModel>()
             val fragmentList = arrayListOf<Fragment>()
             // titleList and fragmentList are filled index by index from the same records. The tab
@@ -225,7 +225,7 @@ class MainFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMainBinding>(), 
             launch(Dispatchers.IO) {
                 kotlin.runCatching {
                     val map = HashMap<String,String>()
-                    WallpaperApiProvider.service.getMemeClassList(map)
+                    ApiFactory.apiService().getGroupClassList(map)
                 }.onSuccess {
                     // The server's status code is compared as the string "200", not as a number.
                     if (it.code == "200") {
@@ -237,12 +237,12 @@ class MainFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMainBinding>(), 
                             // receives the server's numeric id.
                             fragmentList.add(WallpaperVideoFragment.newInstance(Integer.parseInt(it.classId), true,3))
                         }
-                        BaseToolbarViewPagerActivity.startActivity(requireContext(), titleList, fragmentList,"专辑")
+                        BaseToolbarViewPagerActivity.start(requireContext(), titleList, fragmentList,"专辑")
                     } else {
-                        ToastUtils.ZDj(it.msg.toString())
+                        ToastUtils.showShort(it.msg.toString())
                     }
                 }.onFailure {
-                    ToastUtils.ZDj("网络请求失败，请重试")
+                    ToastUtils.showShort("网络请求失败，请重试")
                 }
             }
         }
@@ -274,7 +274,7 @@ class MainFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMainBinding>(), 
             if (!TextUtils.isEmpty(model.groupId)) {
                 CommonUtil.toGroupsImageViewPreviewActivity(requireActivity(), model.groupName, model.groupId)
             } else {
-                ToastUtils.ZDj("数据加载中...")
+                ToastUtils.showShort("数据加载中...")
             }
         }
         // The recommend list is requested immediately from initRecommendList. The banner request
@@ -284,7 +284,7 @@ class MainFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMainBinding>(), 
             delay(1000)
             kotlin.runCatching {
                 val map = HashMap<String,String>()
-                WallpaperApiProvider.service.getCarouselList(map)
+                ApiFactory.apiService().getCarousel(map)
             }.onSuccess {
                 if (it.code == "200") {
                     // If the server returns no records, the placeholder banner is kept, but the
@@ -299,12 +299,12 @@ class MainFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMainBinding>(), 
                         bannerAdapter?.notifyDataSetChanged()
                     }
                 }else if (!TextUtils.isEmpty(it.msg)){
-                    ToastUtils.ZDj(it.msg)
+                    ToastUtils.showShort(it.msg)
                 }else{
-                    ToastUtils.ZDj("网络请求失败~")
+                    ToastUtils.showShort("网络请求失败~")
                 }
             }.onFailure {
-                ToastUtils.ZDj("网络请求失败~")
+                ToastUtils.showShort("网络请求失败~")
             }
         }
     }
@@ -316,13 +316,13 @@ class MainFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMainBinding>(), 
                 , "", "", "", 0))
         }
         val manager = GridLayoutManager(requireContext(), 3)
-        mDataBinding.newestVideoRecyclerView.layoutManager = manager
+        mDataBinding.newestRecyclerView.layoutManager = manager
         videoAdapter = NewestVideoAdapter(newestVideos)
-        mDataBinding.newestVideoRecyclerView.addItemDecoration(
+        mDataBinding.newestRecyclerView.addItemDecoration(
             SpaceItemVideoDecoration(
-                dpToPx(4, requireContext()),
+                dp(4),
             3))
-        mDataBinding.newestVideoRecyclerView.adapter = videoAdapter
+        mDataBinding.newestRecyclerView.adapter = videoAdapter
         videoAdapter?.addChildClickViewIds(com.jallenia.tools.R.id.fl_video_cover)
         videoAdapter?.setOnItemChildClickListener { adapter, view, position ->
             openVideo(adapter, view, position)
@@ -333,7 +333,7 @@ class MainFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMainBinding>(), 
             kotlin.runCatching {
                 val map = HashMap<String, String>()
                 map["pageSize"] = "6"
-                WallpaperApiProvider.service.getNewestVideoList(map)
+                ApiFactory.apiService().getVideoNewList(map)
             }.onSuccess { response ->
                 launch(Dispatchers.Main) {
                     if (response.code == "200") {
@@ -363,19 +363,19 @@ class MainFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMainBinding>(), 
                             }
                         }
                     }else if (!TextUtils.isEmpty(response.msg)){
-                        ToastUtils.ZDj(response.msg)
+                        ToastUtils.showShort(response.msg)
                     } else{
-                        ToastUtils.ZDj("网络请求失败~")
+                        ToastUtils.showShort("网络请求失败~")
                     }
                 }
             }
         }
     }
 
-    override fun onRefresh(refreshLayout: dESBXxU) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
     }
 
-    override fun onLoadMore(refreshLayout: dESBXxU) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         pageIndex++
     }
 
@@ -389,7 +389,7 @@ class MainFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMainBinding>(), 
                 val map = hashMapOf<String, String>()
                 map["startLimit"] = startLimits[index]
                 map["endLimit"] = endLimits[index]
-                WallpaperApiProvider.service.getNewestWallpaperList(map)
+                ApiFactory.apiService().getWallpaperNewList(map)
             }.onSuccess { response ->
                 if (response.code == "200") {
                     launch(Dispatchers.Main) {
@@ -409,22 +409,21 @@ class MainFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMainBinding>(), 
                                     )
                                 )
                             }
-                            // recommendAdapter is only assigned when WallpaperSwitch.isEnabled()
-                            // is true, so this line relies on that branch in initRecommendList
-                            // having run.
-                            recommendAdapter.setDataList(wallpapers, false)
-                            recommendAdapter.notifyDataSetChanged()
+                            if (::recommendAdapter.isInitialized) {
+                                recommendAdapter.setDataList(wallpapers, false)
+                                recommendAdapter.notifyDataSetChanged()
+                            }
                         }
                     }
                 }else if (!TextUtils.isEmpty(response.msg)){
-                    ToastUtils.ZDj(response.msg)
+                    ToastUtils.showShort(response.msg)
                 }else{
-                    ToastUtils.ZDj("网络请求失败~")
+                    ToastUtils.showShort("网络请求失败~")
                 }
             }
             // This runs after every request, whether it succeeded or failed, because runCatching
             // keeps exceptions from leaving the block. A failed getData shows no toast.
-            mDataBinding.smartRefreshLayout.dZ5Nu5km(true)
+            mDataBinding.smartRefreshLayout.finishRefresh(true)
         }
     }
 
@@ -445,7 +444,7 @@ class MainFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMainBinding>(), 
             // The six placeholders added in initNewestVideoRecyclerView carry id -1. This blocks
             // opening the browser before the list has been replaced with real videos.
             if (newestVideos[0].id == -1) {
-                ToastUtils.ZDj("网络请求中~")
+                ToastUtils.showShort("网络请求中~")
                 return
             }
             // The three arrays are built from newestVideos in the same order and have the same
@@ -456,7 +455,7 @@ class MainFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMainBinding>(), 
                 Array(newestVideos.size) { newestVideos[it].cover }
             val videoCollects: Array<String> =
                 Array(newestVideos.size) { newestVideos[it].collect }
-            VideoBrowseActivity.startActivity(
+            VideoBrowseActivity.start(
                 requireActivity() as AppCompatActivity,
                 videoUrls, videoCovers, videoCollects, position)
         }

@@ -31,21 +31,22 @@ import com.jallenia.wallpaper.ui.activity.SettingsActivity
 import com.jallenia.wallpaper.dialog.fragment.WallpaperVideoFragment
 import com.didichuxing.doraemonkit.util.ToastUtils
 import com.szfrwys.vitalitywallpaper.R
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.AdLoader
+import unnamed.ApiFactory
 import unnamed.CollectCountRepository
 import unnamed.DateHelper
+import unnamed.DensityUtil
 import unnamed.DownloadCountRepository
-import unnamed.EventBusHelper
 import unnamed.HistoryCountRepository
-import unnamed.IoDispatchers
 import unnamed.PrefsStore
-import unnamed.RetrofitClient
-import unnamed.ScreenUtils
+import unnamed.FeedAdLoader
+import unnamed.ScreenUtil
 import unnamed.UserManager
-import unnamed.throttleClick
+import unnamed.onClick
 
 /**
  * Profile tab. Header text, avatar and tap targets depend on UserManager.loginState; collect,
@@ -68,7 +69,7 @@ class UserFragment : BaseLazyFragment<BaseViewModel<*>, FragmentUserBinding>() {
         "myGroupImage" to 0,
     )
     private var adList: List<TTFeedAd>? = null
-    val adLoader = AdLoader()
+    val adLoader = FeedAdLoader()
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_user
@@ -82,7 +83,7 @@ class UserFragment : BaseLazyFragment<BaseViewModel<*>, FragmentUserBinding>() {
             // Falls back to -1 when the argument is missing.
             type = requireArguments().getInt("TYPE_KEY", -1)
         }
-        (requireActivity() as BaseActivity<*, *>).adView(mDataBinding.adView, "UserFragment")
+        (requireActivity() as BaseActivity<*, *>).loadAd(mDataBinding.adView, "UserFragment")
 
         // The callback ignores the message contents, so any message triggers all three fetches.
         // The what value 1 only serves removeMessages. Returning false lets the Handler fall
@@ -111,15 +112,15 @@ class UserFragment : BaseLazyFragment<BaseViewModel<*>, FragmentUserBinding>() {
 
     override fun lazyLoadData() {
         updateUserInfo()
-        val mExpressViewWidth: Int = ScreenUtils.getScreenWidth(requireActivity())
-        val mExpressViewHeight: Int = ScreenUtils.dp2px(requireContext(),200F)
+        val mExpressViewWidth: Int = ScreenUtil.getScreenWidth(requireActivity())
+        val mExpressViewHeight: Int = DensityUtil.dp(200)
         // Requests one feed ad sized to the full screen width and 200dp high.
-        adLoader.load(mExpressViewWidth,mExpressViewHeight,1, requireActivity(),object : AdLoader.AdCallback{
-            override fun onSuccess(adList: MutableList<TTFeedAd>?) {
+        adLoader.loadFeedAd(mExpressViewWidth,mExpressViewHeight,1, requireActivity(),object : FeedAdLoader.LoadCallback{
+            override fun onSuccess(adList: List<TTFeedAd>?) {
                 // A null or empty result leaves adView untouched. Only the first ad is shown.
                 if(!adList.isNullOrEmpty()) {
                     setAdList(adList)
-                    adLoader.show(adList[0], mDataBinding.adView, requireActivity(), object : AdLoader.Listener {})
+                    adLoader.renderFeedAd(adList[0], mDataBinding.adView, requireActivity(), object : FeedAdLoader.RenderCallback {})
                 }
             }
             override fun onError(s: String?) {
@@ -144,7 +145,6 @@ class UserFragment : BaseLazyFragment<BaseViewModel<*>, FragmentUserBinding>() {
                     startActivity(Intent(requireContext(), LoginActivity::class.java))
                 }
                 mDataBinding.clUser.setOnClickListener { goLogin.invoke() }
-                mDataBinding.clUser.setOnClickListener(null)
                 mDataBinding.root.findViewById<LinearLayout>(com.jallenia.tools.R.id.ll_edit)
                     .setOnClickListener { goLogin.invoke() }
                 mDataBinding.headImage.setOnClickListener { goLogin.invoke() }
@@ -160,7 +160,6 @@ class UserFragment : BaseLazyFragment<BaseViewModel<*>, FragmentUserBinding>() {
                     startActivity(Intent(requireContext(), LoginActivity::class.java))
                 }
                 mDataBinding.clUser.setOnClickListener { goLogin.invoke() }
-                mDataBinding.clUser.setOnClickListener(null)
                 mDataBinding.root.findViewById<LinearLayout>(com.jallenia.tools.R.id.ll_edit)
                     .setOnClickListener { goLogin.invoke() }
                 mDataBinding.headImage.setOnClickListener { goLogin.invoke() }
@@ -320,15 +319,15 @@ class UserFragment : BaseLazyFragment<BaseViewModel<*>, FragmentUserBinding>() {
         }
 
         //图片专辑
-        mDataBinding.llUserPt.throttleClick(2000) {
+        mDataBinding.llUserPt.onClick(2000) {
             var list = arrayListOf<BaseWallpaperListModel>()
             var fragmentList = arrayListOf<Fragment>()
             // The request runs on the IO dispatcher. runCatching turns any thrown exception into
             // the failure toast instead of a crash.
-            launch(IoDispatchers.io()) {
+            launch(Dispatchers.IO) {
                 kotlin.runCatching {
                     val params = HashMap<String, String>()
-                    RetrofitClient.wallpaperApi.getGroupClassList(params)
+                    ApiFactory.apiService().getGroupClassList(params)
                 }.fold({ result ->
                     if (result.code == "200") {
                         val records = result.data.records
@@ -347,28 +346,28 @@ class UserFragment : BaseLazyFragment<BaseViewModel<*>, FragmentUserBinding>() {
                             BaseToolbarViewPagerActivity.start(requireContext(),list,fragmentList,"专辑")
                         }
                     }else{
-                        ToastUtils.ZDj(result.msg.toString())
+                        ToastUtils.showShort(result.msg.toString())
                     }
                 }, {
-                    ToastUtils.ZDj("网络请求失败，请重试")
+                    ToastUtils.showShort("网络请求失败，请重试")
                 })
             }
         }
         //图片头像
-        mDataBinding.llUserIcon.throttleClick {
+        mDataBinding.llUserIcon.onClick {
             CommonTabViewPageActivity.startActivity(requireContext(),CommonTabVPEnum.TOUXIANG)
         }
 
         //表情包
-        mDataBinding.llUserEmoji.throttleClick {
+        mDataBinding.llUserEmoji.onClick {
             CommonTabViewPageActivity.startActivity(requireContext(),CommonTabVPEnum.BIAOQINGBAO)
         }
 
         //铃声壁纸
-        mDataBinding.llUserRing.throttleClick {
+        mDataBinding.llUserRing.onClick {
             // Opening the ringtone section is left to whichever subscriber handles
             // DesktopClassEvent(2).
-            EventBusHelper.instance.post(DesktopClassEvent(2))
+            EventBus.getDefault().post(DesktopClassEvent(2))
         }
 
         mDataBinding.layoutTool1.setOnClickListener {

@@ -33,6 +33,7 @@ import com.jallenia.wallpaper.ui.fragment.MainFragment
 import com.jallenia.wallpaper.ui.fragment.RingWallpaperFragment
 import com.jallenia.wallpaper.ui.fragment.UserFragment
 import com.jallenia.wallpaper.util.ClassifyUtils
+import com.didichuxing.doraemonkit.util.ToastUtils
 import com.google.android.material.navigation.NavigationBarView
 import com.gyf.immersionbar.ImmersionBar
 import com.szfrwys.vitalitywallpaper.R
@@ -41,23 +42,21 @@ import com.umeng.commonsdk.UMConfigure
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.ActivityTracker
 import unnamed.AdManager
-import unnamed.ApiClient
-import unnamed.AppConfig
+import unnamed.ApiFactory
 import unnamed.AppSettings
-import unnamed.AppStartup
 import unnamed.AppUiConfig
 import unnamed.DefaultAppUiConfig
-import unnamed.EventHub
-import unnamed.EventSubscribe
+import unnamed.DensityUtil
 import unnamed.NotificationPermissionHelper
 import unnamed.PrefsStore
 import unnamed.RedDotHelper
-import unnamed.dpToPx
-import unnamed.setThrottledClickListener
+import unnamed.onClick
 
 /*
 * 首页
@@ -132,16 +131,16 @@ class MainActivity : BaseActivity<BaseViewModel<*>, ActivityMainBinding>(), AppU
         if (AppSettings.isSearchTipsStyle())
         {
             ImmersionBar.with(this)
-                .aC20(
+                .statusBarDarkFont(
                     true,
                     1.0f
                 )
-                .QSNssXww()
+                .init()
         }
         else if (AppSettings.isLiveStyle())
         {
             ImmersionBar.with(this)
-                .oKYH(findViewById(R.id.stateBar)).QSNssXww()
+                .statusBarView(findViewById<View>(R.id.stateBar)).init()
         }
 
         val requestNotificationPermission = NotificationPermissionHelper.getInstance().getPermissionState()
@@ -169,7 +168,7 @@ class MainActivity : BaseActivity<BaseViewModel<*>, ActivityMainBinding>(), AppU
             {
                 addFragment(MainFragment.newInstance(0), 0, 111L)
                 addFragment(LiveWallpaperFragment.newInstance(), 1, 222L)
-                addFragment(InterestWallpaperFragment.newInstance(), 2, 333L)
+                addFragment(InterestWallpaperFragment.createInstance(), 2, 333L)
                 addFragment(UserFragment.newInstance(3), 3, 444L)
             }
             else if (AppSettings.isFreeWallpaperStyle())
@@ -217,7 +216,7 @@ class MainActivity : BaseActivity<BaseViewModel<*>, ActivityMainBinding>(), AppU
                     super.onPageSelected(position)
                     // The event is posted before the ad check. Listeners learn of the new position
                     // even when the agreement is still pending.
-                    EventHub.getDefault().post(RefreshAdInfoEvent(position))
+                    EventBus.getDefault().post(RefreshAdInfoEvent(position))
                     onPageSelectedInternal(position)
                     when (position) {
                         0 -> {
@@ -348,7 +347,7 @@ class MainActivity : BaseActivity<BaseViewModel<*>, ActivityMainBinding>(), AppU
                         val layoutParams = mDataBinding.liveTopLayout.layoutParams
                         // In the classify live style the first tab narrows the top layout to
                         // 131dp. The other tabs stretch it back to MATCH_PARENT.
-                        layoutParams.width = dpToPx(131)
+                        layoutParams.width = DensityUtil.dp(131)
                         mDataBinding.liveTopLayout.layoutParams = layoutParams
                     }
                     else if (AppSettings.isMainTopStyle())
@@ -427,7 +426,7 @@ class MainActivity : BaseActivity<BaseViewModel<*>, ActivityMainBinding>(), AppU
         }
         // The 2000 ms throttle ignores repeated taps so that double taps do not open several
         // search screens.
-        mDataBinding.search.setThrottledClickListener(2000L) {
+        mDataBinding.search.onClick(2000L) {
             startActivity(
                 Intent(
                     this,
@@ -453,7 +452,7 @@ class MainActivity : BaseActivity<BaseViewModel<*>, ActivityMainBinding>(), AppU
     override fun onBackPressed() {
         val currentTime = SystemClock.elapsedRealtime()
         if (currentTime - lastBackPressTime > 2000) {
-            AppStartup.showToast("再按一次退出应用")
+            ToastUtils.showShort("再按一次退出应用")
             lastBackPressTime = currentTime
         } else {
             finish()
@@ -484,7 +483,7 @@ class MainActivity : BaseActivity<BaseViewModel<*>, ActivityMainBinding>(), AppU
     }
 
     //tab点击交互的
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDesktopWallpaperClassifyEvent(event: DesktopClassEvent) {
 
         // event.type is used directly as a page position, so it must be 0 to 3.
@@ -499,7 +498,7 @@ class MainActivity : BaseActivity<BaseViewModel<*>, ActivityMainBinding>(), AppU
     /*
     * 壁纸分类tab跳转用的
     * */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFreewallpaperClassifyEvent(event: FreewallpaperClassifyEvent) {
         // Switches to page 1 first. switchTab then runs only in the free wallpaper style, where
         // the fragment exists.
@@ -507,7 +506,7 @@ class MainActivity : BaseActivity<BaseViewModel<*>, ActivityMainBinding>(), AppU
         freeClassifyTabFragment?.switchTab(event.type, event.tabPosition)
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFreewallpaperMainEvent(event: FreewallpaperMainEvent) {
         if (event.toGuessLike) {
             //跳转到猜你喜欢，发现tab那里
@@ -515,7 +514,7 @@ class MainActivity : BaseActivity<BaseViewModel<*>, ActivityMainBinding>(), AppU
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSignBackEvent(event: RefreshAdInfoEvent) {
 
 
@@ -541,7 +540,7 @@ class MainActivity : BaseActivity<BaseViewModel<*>, ActivityMainBinding>(), AppU
 
     private fun loadPageAd() {
         // Without the SDK enabled nothing is requested, but the page's flag stays 1.
-        if (AppConfig.isSdkEnabled()) {
+        if (AppSettings.isSdkInitialized) {
             AdManager.getInstance().loadAd(this, OaidCallback())
         }
     }
@@ -552,17 +551,17 @@ class MainActivity : BaseActivity<BaseViewModel<*>, ActivityMainBinding>(), AppU
      */
     private fun gotoMain() {
 
-        val channel = PrefsStore.get(AppConfig.getChannelKey(), "0") as String
-        AppConfig.setChannel(channel)
+        val channel = PrefsStore.get(AppSettings.channelKey, "0") as String
+        AppSettings.channel = channel
 
         launch(Dispatchers.IO) {
             runCatching {
-                ApiClient.getApiService().getAdOpenStatus(AppConfig.getOaid(), AppConfig.getAppId(), AppConfig.getChannel(), AppConfig.getVersion())
+                ApiFactory.apiService().checkBlackIPUser(AppSettings.oaid, AppSettings.channel, AppSettings.appKey, AppSettings.ip)
             }.onSuccess { adOpenConfig ->
                 if (adOpenConfig.code == 200) {
-                    AppConfig.setAdStatus(adOpenConfig.data.stauts)
+                    AppSettings.adOn = adOpenConfig.data.stauts
                     PrefsStore.put("is_black_people", adOpenConfig.data.stauts)
-                    AppConfig.setAdInterval(300)
+                    AppSettings.adInterval = 300
                     uploadType("1")    //上传黑人数据
                 }
             }.onFailure {
@@ -573,14 +572,14 @@ class MainActivity : BaseActivity<BaseViewModel<*>, ActivityMainBinding>(), AppU
 
     /**
      * If either the serve or the privacy flag is unset, this goes to gotoMain. Otherwise it calls
-     * checkAdOpenStatus and falls back to gotoMain only when the request throws; a non-200 reply
+     * checkBlackIPUser and falls back to gotoMain only when the request throws; a non-200 reply
      * ends here without a fallback.
      */
     private fun checkServeAndPrivacy() {
         val is_serve_url = PrefsStore.get("is_serve_url", false) as Boolean
         val is_privacy_url = PrefsStore.get("is_privacy_url", false) as Boolean
-        val channel = PrefsStore.get(AppConfig.getChannelKey(), "0") as String
-        AppConfig.setChannel(channel)
+        val channel = PrefsStore.get(AppSettings.channelKey, "0") as String
+        AppSettings.channel = channel
         if (!is_serve_url || !is_privacy_url) {
 
             gotoMain()
@@ -588,12 +587,12 @@ class MainActivity : BaseActivity<BaseViewModel<*>, ActivityMainBinding>(), AppU
 
             launch(Dispatchers.IO) {
                 runCatching {
-                    ApiClient.getApiService().checkAdOpenStatus(AppConfig.getOaid(), AppConfig.getAppId(), AppConfig.getChannel(), AppConfig.getVersion())
+                    ApiFactory.apiService().checkBlackIPUser(AppSettings.oaid, AppSettings.channel, AppSettings.appKey, AppSettings.ip)
                 }.onSuccess { adOpenConfig ->
                     if (adOpenConfig.code == 200) {
-                        AppConfig.setAdStatus(adOpenConfig.data.stauts)
+                        AppSettings.adOn = adOpenConfig.data.stauts
                         PrefsStore.put("is_black_people", adOpenConfig.data.stauts)
-                        AppConfig.setAdInterval(300)
+                        AppSettings.adInterval = 300
                         uploadType("1")    //上传黑人数据
                     }
                 }.onFailure {
@@ -615,7 +614,7 @@ class MainActivity : BaseActivity<BaseViewModel<*>, ActivityMainBinding>(), AppU
 
         launch(Dispatchers.IO) {
             runCatching {
-                ApiClient.getApiService().uploadUserType(AppConfig.getOaid(), AppConfig.getAppId(), AppConfig.getChannel(), AppConfig.getVersion(), value, userAgentString)
+                ApiFactory.apiService().reportIPToken(AppSettings.oaid, AppSettings.channel, AppSettings.appKey, AppSettings.ip, value, userAgentString)
             }.onSuccess {
                 it?.code
             }.onFailure {
@@ -629,21 +628,21 @@ class MainActivity : BaseActivity<BaseViewModel<*>, ActivityMainBinding>(), AppU
      */
     private fun initSdk() {
 
-        if (AppConfig.isSdkEnabled()
+        if (AppSettings.isSdkInitialized
         ) {
             UMConfigure.init(
                 this,
-                AppConfig.getUmengKey(),
+                AppSettings.umengKey,
                 null, UMConfigure.DEVICE_TYPE_PHONE, ""
             )
         }
 
 
         // The ad-status check is started from this callback. That way it always runs after the
-        // OAID has been stored in AppConfig and PrefsStore.
+        // OAID has been stored in AppSettings and PrefsStore.
         DemoHelper({ string ->
-            AppConfig.setOaid(string)
-            PrefsStore.put("is_oaid_data",AppConfig.getOaid())
+            AppSettings.oaid = string
+            PrefsStore.put("is_oaid_data",AppSettings.oaid)
             checkServeAndPrivacy()
         },"msaoaidsec").getDeviceIds(this, true, false, false)
 
@@ -654,12 +653,12 @@ class MainActivity : BaseActivity<BaseViewModel<*>, ActivityMainBinding>(), AppU
         super.onResume()
 
         // Re-read on every resume so that a change made on another screen is picked up.
-        isAdEnabled = PrefsStore.get(AppConfig.getAdStateKey(), false) as Boolean
+        isAdEnabled = PrefsStore.get(AppSettings.adStateKey, false) as Boolean
 
         // All three conditions must hold: the stored ad flag, a pending state change and an
         // enabled SDK. Then every page's ad flag is cleared, and the current page loads its ad
         // right away.
-        if (isAdEnabled && AppConfig.isAdStateChanged() && AppConfig.isSdkEnabled()) {
+        if (isAdEnabled && AppSettings.adStateChanged && AppSettings.isSdkInitialized) {
 
             for (i in stateAdList.indices) {
                 stateAdList[i] = 0
@@ -667,7 +666,7 @@ class MainActivity : BaseActivity<BaseViewModel<*>, ActivityMainBinding>(), AppU
 
             onPageSelectedInternal(pageIndex)
             // Cleared last, so later resumes skip this until the ad state changes again.
-            AppConfig.setAdStateChanged(false)
+            AppSettings.adStateChanged = false
 
         }
 

@@ -1,0 +1,3 @@
+package com.jallenia.wallpaper.bean
+
+class RefreshAdInfoEvent(val position: Int)

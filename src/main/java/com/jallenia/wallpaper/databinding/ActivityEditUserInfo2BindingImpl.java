@@ -1,0 +1,12 @@
+package com.jallenia.wallpaper.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+//activity_edit_user_info2.xml
+public class ActivityEditUserInfo2BindingImpl extends RootOnlyBinding {
+    public ActivityEditUserInfo2BindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,12 @@
+package com.jallenia.wallpaper.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+//activity_guess_like.xml
+public class ActivityGuessLikeBindingImpl extends RootOnlyBinding {
+    public ActivityGuessLikeBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

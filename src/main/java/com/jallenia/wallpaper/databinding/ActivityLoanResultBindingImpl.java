@@ -1,0 +1,12 @@
+package com.jallenia.wallpaper.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+//activity_loan_result.xml
+public class ActivityLoanResultBindingImpl extends RootOnlyBinding {
+    public ActivityLoanResultBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

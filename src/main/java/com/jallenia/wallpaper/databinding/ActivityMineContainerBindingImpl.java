@@ -1,0 +1,12 @@
+package com.jallenia.wallpaper.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+//activity_mine_container.xml
+public class ActivityMineContainerBindingImpl extends RootOnlyBinding {
+    public ActivityMineContainerBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

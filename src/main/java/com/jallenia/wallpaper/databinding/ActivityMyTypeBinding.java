@@ -1,0 +1,25 @@
+package com.jallenia.wallpaper.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+//activity_my_type.xml
+public abstract class ActivityMyTypeBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView titleText;
+
+    @NonNull
+    public final com.google.android.material.tabs.TabLayout tabLayout;
+
+    @NonNull
+    public final androidx.viewpager2.widget.ViewPager2 viewPager;
+
+    protected ActivityMyTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView titleText, com.google.android.material.tabs.TabLayout tabLayout, androidx.viewpager2.widget.ViewPager2 viewPager) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleText;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+    }
+}

@@ -1,0 +1,12 @@
+package com.jallenia.wallpaper.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+//activity_user_edit_type.xml
+public class ActivityUserEditTypeBindingImpl extends RootOnlyBinding {
+    public ActivityUserEditTypeBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

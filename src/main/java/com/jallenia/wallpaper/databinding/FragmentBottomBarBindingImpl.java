@@ -1,0 +1,12 @@
+package com.jallenia.wallpaper.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+//fragment_bottom_bar.xml
+public class FragmentBottomBarBindingImpl extends RootOnlyBinding {
+    public FragmentBottomBarBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

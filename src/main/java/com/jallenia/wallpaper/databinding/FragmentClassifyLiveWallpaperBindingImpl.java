@@ -1,0 +1,12 @@
+package com.jallenia.wallpaper.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+//fragment_classify_live_wallpaper.xml
+public class FragmentClassifyLiveWallpaperBindingImpl extends RootOnlyBinding {
+    public FragmentClassifyLiveWallpaperBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

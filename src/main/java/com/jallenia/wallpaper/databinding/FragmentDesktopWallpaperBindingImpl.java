@@ -1,0 +1,12 @@
+package com.jallenia.wallpaper.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+//fragment_desktop_wallpaper.xml
+public class FragmentDesktopWallpaperBindingImpl extends RootOnlyBinding {
+    public FragmentDesktopWallpaperBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,12 @@
+package com.jallenia.wallpaper.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+//fragment_freewallpaper_discover_tab.xml
+public class FragmentFreewallpaperDiscoverTabBindingImpl extends RootOnlyBinding {
+    public FragmentFreewallpaperDiscoverTabBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,12 @@
+package com.jallenia.wallpaper.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+//fragment_ring_wallpaper.xml
+public class FragmentRingWallpaperBindingImpl extends RootOnlyBinding {
+    public FragmentRingWallpaperBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

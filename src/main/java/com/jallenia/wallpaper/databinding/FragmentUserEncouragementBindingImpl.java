@@ -1,0 +1,12 @@
+package com.jallenia.wallpaper.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+//fragment_user_encouragement.xml
+public class FragmentUserEncouragementBindingImpl extends RootOnlyBinding {
+    public FragmentUserEncouragementBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

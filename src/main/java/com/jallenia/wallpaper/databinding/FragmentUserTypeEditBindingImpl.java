@@ -1,0 +1,12 @@
+package com.jallenia.wallpaper.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+//fragment_user_type_edit.xml
+public class FragmentUserTypeEditBindingImpl extends RootOnlyBinding {
+    public FragmentUserTypeEditBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

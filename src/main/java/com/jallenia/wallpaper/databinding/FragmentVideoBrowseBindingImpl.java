@@ -1,0 +1,12 @@
+package com.jallenia.wallpaper.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+//fragment_video_browse.xml
+public class FragmentVideoBrowseBindingImpl extends RootOnlyBinding {
+    public FragmentVideoBrowseBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

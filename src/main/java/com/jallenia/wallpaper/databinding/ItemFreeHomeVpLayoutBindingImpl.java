@@ -1,0 +1,12 @@
+package com.jallenia.wallpaper.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+//item_free_home_vp_layout.xml
+public class ItemFreeHomeVpLayoutBindingImpl extends RootOnlyBinding {
+    public ItemFreeHomeVpLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

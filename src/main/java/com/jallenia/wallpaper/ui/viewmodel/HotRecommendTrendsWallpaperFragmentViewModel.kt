@@ -1,0 +1,28 @@
+package com.jallenia.wallpaper.ui.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.jallenia.base.base.BaseViewModel
+import com.jallenia.wallpaper.model.NewestVideoModel
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import unnamed.ApiFactory
+
+/** The trending videos: the first 30 of video/getNewList; an empty list when the request fails. */
+class HotRecommendTrendsWallpaperFragmentViewModel : BaseViewModel<NewestVideoModel>() {
+    private val scope = MainScope()
+    val listData = MutableLiveData<MutableList<NewestVideoModel>>()
+
+    fun getData() {
+        scope.launch {
+            val records = runCatching {
+                ApiFactory.apiService().getVideoNewList(hashMapOf("page" to "1", "pageSize" to "30")).data.records
+            }.getOrDefault(emptyList())
+            listData.value = records.map {
+                NewestVideoModel(it.id, it.coverUrl, it.videoUrl, it.name, it.id.toString(), it.collectNum)
+            }.toMutableList()
+        }
+    }
+
+    override fun onCleared() = scope.cancel()
+}

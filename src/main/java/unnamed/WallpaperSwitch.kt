@@ -1,0 +1,5 @@
+package unnamed
+
+object WallpaperSwitch {
+    fun isEnabled(): Boolean = true
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import com.jallenia.wallpaper.startServer
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ApiFactoryTest {
+    @Before
+    fun setUp() = startServer()
+
+    @Test
+    fun wallpaperListIsFilteredByClassAndPaged() = runBlocking {
+        val pages = (1..2).map {
+            ApiFactory.apiService().getWallpaperList(hashMapOf("classId" to "11", "page" to "$it", "pageSize" to "5")).data
+        }
+        assertEquals(listOf(5, 4), pages.map { it.records.size })
+        assertEquals(9, pages[0].total)
+        assertEquals(setOf(11), pages.flatMap { it.records }.map { it.classId }.toSet())
+        assertEquals(9, pages.flatMap { it.records }.map { it.id }.toSet().size)
+    }
+
+    @Test
+    fun errorReplyReachesTheCaller() = runBlocking {
+        val reply = ApiFactory.apiService().centerInfo(hashMapOf("token" to "nobody"))
+        assertEquals("500" to "not signed in", reply.code to reply.msg)
+        val ring = ApiFactory.apiService().getRingList(HashMap())
+        assertEquals("500" to "unknown request: /ring/getRingList", ring.code to ring.msg)
+    }
+}
