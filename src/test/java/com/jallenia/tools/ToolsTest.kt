@@ -2,6 +2,7 @@ package com.jallenia.tools
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.widget.DatePicker
 import android.widget.EditText
@@ -27,12 +28,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
+import com.didichuxing.doraemonkit.util.ToastUtils
+import java.lang.ref.WeakReference
 import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
 class ToolsTest {
     private val context = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+
+    /** DoKit shows its toast in a view of its own, not through android.widget.Toast. */
+    private fun toast(): String? {
+        shadowOf(Looper.getMainLooper()).idle()
+        val toast = (ToastUtils::class.java.getDeclaredField("sWeakToast").apply { isAccessible = true }.get(null) as WeakReference<*>).get()
+        return (Class.forName("com.didichuxing.doraemonkit.util.ToastUtils\$AbsToast").getDeclaredField("mToastView")
+            .apply { isAccessible = true }.get(toast) as View).findViewById<TextView>(android.R.id.message).text.toString()
+    }
 
     private inline fun <reified T : FragmentActivity> launch(start: () -> Unit): T {
         start()
@@ -76,7 +86,7 @@ class ToolsTest {
             TranslateLibActivity.startActivity(context, null, darkStatusBar = true)
         }
         activity.findViewById<View>(R.id.btn_query).performClick()
-        assertEquals("请输入要翻译的内容", ShadowToast.getTextOfLatestToast())
+        assertEquals("请输入要翻译的内容", toast())
         activity.findViewById<EditText>(R.id.et_translate).setText("Hello beautiful world")
         activity.findViewById<View>(R.id.btn_query).performClick()
         waitUntil { activity.findViewById<TextView>(R.id.tv_result).text.isNotEmpty() }
@@ -93,6 +103,7 @@ class ToolsTest {
             val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
             dialog.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
             return host.findViewById<TextView>(R.id.tv_result).text.toString()
         }
         assertEquals("距离${today.plusDays(10)}还有10天", pick(today.plusDays(10)))
@@ -109,7 +120,7 @@ class ToolsTest {
             return activity.findViewById<TextView>(R.id.tv_result).text.toString()
         }
         activity.findViewById<View>(R.id.btn_query).performClick()
-        assertEquals("请回答所有问题", ShadowToast.getTextOfLatestToast())
+        assertEquals("请回答所有问题", toast())
         assertEquals(4, groups.size)
         assertEquals(listOf("外向", "内外", "内敛"), listOf(answer(0, 0, 0, 1), answer(1, 1, 0, 2), answer(2, 2, 1, 2)).map { it.take(2) })
     }

@@ -31,7 +31,7 @@ class DataBindingTest {
             val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), layout.getInt(null), null, false)
             val camel = layout.name.split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) }
             assertEquals("${camel}BindingImpl", binding.javaClass.simpleName)
-            binding.javaClass.superclass.declaredFields.filter { View::class.java.isAssignableFrom(it.type) }
+            binding.javaClass.fields.filter { View::class.java.isAssignableFrom(it.type) }
                 .forEach { assertNotNull("${layout.name} ${it.name}", it.get(binding)) }
         }
     }

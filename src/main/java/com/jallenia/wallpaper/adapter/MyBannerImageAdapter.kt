@@ -8,6 +8,10 @@ import com.youth.banner.holder.BannerImageHolder
 
 class MyBannerImageAdapter(list: ArrayList<BannerModel>) : BannerImageAdapter<BannerModel>(list) {
 
+    init {
+        mDatas = list
+    }
+
     override fun onBindView(holder: BannerImageHolder, data: BannerModel, position: Int, size: Int) {
         Glide.with(holder.imageView).load(data.url).placeholder(R.drawable.home_placeholder).centerCrop().into(holder.imageView)
     }

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.tabs.TabLayout
 import com.jallenia.wallpaper.event.InterestEvent
@@ -59,6 +60,7 @@ class LiveAndInterestTest {
     }
 
     private fun RecyclerView.tap(position: Int) {
+        scrollToPosition(position)
         settle { findViewHolderForAdapterPosition(position) != null }
         findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
@@ -118,13 +120,12 @@ class LiveAndInterestTest {
         assertEquals(3, intent.getIntExtra("position", -1))
     }
 
-    /** The innermost filled list on the page: a pager page's list, or the page's own list. */
+    /** The items of the page's innermost list (inside a pager, the shown page's list). */
     private fun View.shownItems(): List<Any?> {
-        fun lists(v: View): List<RecyclerView> =
-            (if (v is RecyclerView && (v.adapter as? BaseQuickAdapter<*, *>)?.data?.isNotEmpty() == true) listOf(v) else emptyList()) +
-                ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: emptyList())
+        fun leaves(v: View): List<RecyclerView> = (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { leaves(g.getChildAt(it)) } }
+            .orEmpty().ifEmpty { if (v is RecyclerView && v.parent !is ViewPager2) listOf(v) else emptyList() }
         var items: List<Any?> = emptyList()
-        settle { items = lists(this).lastOrNull()?.items<Any?>().orEmpty(); items.isNotEmpty() }
+        settle { items = leaves(this).firstOrNull()?.items<Any?>().orEmpty(); items.isNotEmpty() }
         return items
     }
 
@@ -142,7 +143,8 @@ class LiveAndInterestTest {
             if (i < 4) tabs[i].performClick() else EventBus.getDefault().post(InterestEvent(4))
             settle { b.viewPager.currentItem == i && f.childFragmentManager.findFragmentByTag("f$i")?.isResumed == true }
             assertEquals(listOf(i), texts.indices.filter { texts[it].isSelected })
-            assertTrue(checks[i](f.childFragmentManager.findFragmentByTag("f$i")!!.requireView().shownItems()))
+            val items = f.childFragmentManager.findFragmentByTag("f$i")!!.requireView().shownItems()
+            assertTrue("$i $items", checks[i](items))
         }
     }
 
@@ -150,8 +152,7 @@ class LiveAndInterestTest {
 
     @Test
     fun avatarScreenListsClassesAndATapBrowsesThePictureIntoTheHistory() {
-        val app = RuntimeEnvironment.getApplication()
-        CommonTabViewPageActivity.startActivity(app, CommonTabVPEnum.TOUXIANG)
+        CommonTabViewPageActivity.startActivity(Robolectric.setupActivity(Activity::class.java), CommonTabVPEnum.TOUXIANG)
         CommonTabViewPageActivity.setPageTitle("头像")
         val screen = Robolectric.buildActivity(CommonTabViewPageActivity::class.java, opened<CommonTabViewPageActivity>()).setup().get()
         assertEquals("头像", screen.mDataBinding.tvTitle.text)
@@ -171,7 +172,7 @@ class LiveAndInterestTest {
     @Test
     fun textScreenListsTheTypesClassesAndATapCopiesAText() {
         val app = RuntimeEnvironment.getApplication()
-        TextWallpaperActivity.startActivity(app, 3, "文案")
+        TextWallpaperActivity.startActivity(Robolectric.setupActivity(Activity::class.java), 3, "文案")
         val screen = Robolectric.buildActivity(TextWallpaperActivity::class.java, opened<TextWallpaperActivity>()).setup().get()
         assertEquals("文案", screen.mDataBinding.tvTitle.text)
         val copy = screen.supportFragmentManager.fragments.single() as CopyTxtFragment

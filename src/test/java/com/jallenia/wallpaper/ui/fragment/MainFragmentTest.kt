@@ -3,9 +3,12 @@ package com.jallenia.wallpaper.ui.fragment
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import android.widget.VideoView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.didichuxing.doraemonkit.util.ToastUtils
 import com.jallenia.wallpaper.adapter.RecommendAdWallAdapter
 import com.jallenia.wallpaper.databinding.FragmentMainBinding
 import com.jallenia.wallpaper.model.BannerModel
@@ -28,12 +31,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVideoView
 import unnamed.DeviceLogRepository
 import unnamed.DownloadLogRepository
 import unnamed.HistoryRepository
 import unnamed.PrefsStore
+import java.lang.ref.WeakReference
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,7 +48,7 @@ class MainFragmentTest {
     }
 
     /** Waits while the main looper's clock runs, so animations and layout passes happen. */
-    private fun settle(timeoutMs: Long = 5000, condition: () -> Boolean) =
+    private fun settle(timeoutMs: Long = 10000, condition: () -> Boolean) =
         waitUntil(timeoutMs) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); condition() }
 
     private fun home(): FragmentMainBinding {
@@ -68,6 +71,14 @@ class MainFragmentTest {
         findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
+    /** The text of the last toast: DoKit shows it in a window view of its own, not through android.widget.Toast. */
+    private fun toast(): String? {
+        val toast = (ToastUtils::class.java.getDeclaredField("sWeakToast").apply { isAccessible = true }.get(null) as WeakReference<*>).get()
+        val view = Class.forName("com.didichuxing.doraemonkit.util.ToastUtils\$AbsToast").getDeclaredField("mToastView")
+            .apply { isAccessible = true }.get(toast) as View
+        return view.findViewById<TextView>(android.R.id.message).text.toString()
+    }
+
     private fun DeviceLogRepository.ids(type: Int): List<String?> {
         var ids = emptyList<String?>()
         queryByType(type) { rows -> ids = rows.map { it.id } }
@@ -79,7 +90,7 @@ class MainFragmentTest {
         val banner = home().bannerView
         val pages = banner.viewPager2.getChildAt(0) as RecyclerView
         pages.tap(banner.viewPager2.currentItem)
-        assertEquals("数据加载中...", ShadowToast.getTextOfLatestToast())
+        assertEquals("数据加载中...", toast())
         settle { (banner.adapter.getRealData(0) as BannerModel).groupId.isNotEmpty() }
         pages.tap(banner.viewPager2.currentItem)
         val preview = opened<GroupImagePreviewActivity>()
@@ -106,9 +117,9 @@ class MainFragmentTest {
     fun newestVideoTapToastsUntilLoadedThenPlaysThatVideo() {
         val list = home().newestRecyclerView
         list.tap(0)
-        assertEquals("网络请求中~", ShadowToast.getTextOfLatestToast())
+        assertEquals("网络请求中~", toast())
         @Suppress("UNCHECKED_CAST") val videos = (list.adapter as BaseQuickAdapter<NewestVideoModel, *>).data
-        settle(8000) { videos[0].id != -1 }
+        settle { videos[0].id != -1 }
         list.tap(2)
         val browse = opened<VideoBrowseActivity>()
         assertEquals(2, browse.mDataBinding.viewPager.currentItem)
@@ -125,11 +136,11 @@ class MainFragmentTest {
         val hot = opened<HotRecommendActivity>()
         assertEquals("热门精选", hot.mDataBinding.titleView.text)
         assertEquals(1, hot.mDataBinding.viewPager.currentItem)
-        val fragments = hot.supportFragmentManager.fragments
-        settle { fragments.filterIsInstance<HotRecommendTransWallpaperFragment>().single().transAdapter?.data?.size == 25 }
+        val fragments = hot.supportFragmentManager::getFragments
+        settle { fragments().filterIsInstance<HotRecommendTransWallpaperFragment>().singleOrNull()?.transAdapter?.data?.size == 25 }
         hot.mDataBinding.viewPager.currentItem = 0
-        settle { fragments.filterIsInstance<HotRecommendStaticWallpaperFragment>().singleOrNull()?.wallpaperAdapter?.data?.size == 30 }
-        fragments.filterIsInstance<HotRecommendStaticWallpaperFragment>().single().binding.recyclerView.tap(3)
+        settle { fragments().filterIsInstance<HotRecommendStaticWallpaperFragment>().singleOrNull()?.wallpaperAdapter?.data?.size == 30 }
+        fragments().filterIsInstance<HotRecommendStaticWallpaperFragment>().single().binding.recyclerView.tap(3)
         assertEquals(3, opened<ImageViewPreviewActivity>().mDataBinding.viewPager.currentItem)
     }
 

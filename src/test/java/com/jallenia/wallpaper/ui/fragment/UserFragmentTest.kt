@@ -103,6 +103,7 @@ class UserFragmentTest {
         settle { user.collectText.text == "1" }
         assertEquals("1", user.historyText.text)
         assertEquals("0", user.downloadText.text)
+        toggleCollect(1, 3..3)
     }
 
     @Test
