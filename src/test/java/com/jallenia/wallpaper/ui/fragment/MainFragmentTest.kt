@@ -13,11 +13,13 @@ import com.jallenia.wallpaper.adapter.RecommendAdWallAdapter
 import com.jallenia.wallpaper.databinding.FragmentMainBinding
 import com.jallenia.wallpaper.model.BannerModel
 import com.jallenia.wallpaper.model.NewestVideoModel
+import com.jallenia.wallpaper.model.PreviewImageModel
 import com.jallenia.wallpaper.startServer
 import com.jallenia.wallpaper.ui.activity.BaseToolbarViewPagerActivity
 import com.jallenia.wallpaper.ui.activity.GroupImagePreviewActivity
 import com.jallenia.wallpaper.ui.activity.HotRecommendActivity
 import com.jallenia.wallpaper.ui.activity.ImageViewPreviewActivity
+import com.jallenia.wallpaper.ui.activity.LoginActivity
 import com.jallenia.wallpaper.ui.activity.VideoBrowseActivity
 import com.jallenia.wallpaper.ui.main.MainActivity
 import com.jallenia.wallpaper.util.AriaDownloadManagement
@@ -32,10 +34,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVideoView
+import kotlinx.coroutines.runBlocking
+import unnamed.ApiFactory
 import unnamed.DeviceLogRepository
 import unnamed.DownloadLogRepository
 import unnamed.HistoryRepository
+import unnamed.JsonUtil
 import unnamed.PrefsStore
+import unnamed.UserManager
 import java.lang.ref.WeakReference
 import java.time.Duration
 
@@ -59,12 +65,14 @@ class MainFragmentTest {
         return fragment!!.mDataBinding
     }
 
-    private inline fun <reified A : Activity> opened(): A {
+    private fun started(cls: Class<*>): Intent {
         var intent: Intent? = null
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        settle { intent = generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className == A::class.java.name }; intent != null }
-        return Robolectric.buildActivity(A::class.java, intent).setup().get()
+        settle { intent = generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className == cls.name }; intent != null }
+        return intent!!
     }
+
+    private inline fun <reified A : Activity> opened(): A = Robolectric.buildActivity(A::class.java, started(A::class.java)).setup().get()
 
     private fun RecyclerView.tap(position: Int) {
         settle { findViewHolderForAdapterPosition(position) != null }
@@ -156,5 +164,20 @@ class MainFragmentTest {
         assertEquals(listOf("情侣组图03", "情侣组图06", "情侣组图09", "情侣组图12"), groups.map { it.name })
         list!!.tap(0)
         assertEquals("3", opened<GroupImagePreviewActivity>().intent.getStringExtra("groupId"))
+    }
+
+    @Test
+    fun collectAsksForSignInThenTogglesOnTheServer() {
+        val list = JsonUtil.toJson(listOf(PreviewImageModel(5, 2, "")))
+        val preview = Robolectric.buildActivity(ImageViewPreviewActivity::class.java, Intent().putExtra("list", list)).setup().get()
+        preview.mDataBinding.collectView.performClick()
+        started(LoginActivity::class.java)
+        UserManager.instance.signIn(runBlocking { ApiFactory.apiService().doRegisterTourist(hashMapOf()) }.data, 1)
+        Thread.sleep(500)
+        preview.mDataBinding.collectView.performClick()
+        settle { toast() == "收藏成功" }
+        Thread.sleep(500)
+        preview.mDataBinding.collectView.performClick()
+        settle { toast() == "已取消收藏" }
     }
 }
