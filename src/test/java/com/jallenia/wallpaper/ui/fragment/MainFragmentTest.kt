@@ -81,7 +81,7 @@ class MainFragmentTest {
 
     /** The text of the last toast: DoKit shows it in a window view of its own, not through android.widget.Toast. */
     private fun toast(): String? {
-        val toast = (ToastUtils::class.java.getDeclaredField("sWeakToast").apply { isAccessible = true }.get(null) as WeakReference<*>).get()
+        val toast = (ToastUtils::class.java.getDeclaredField("sWeakToast").apply { isAccessible = true }.get(null) as WeakReference<*>?)?.get() ?: return null
         val view = Class.forName("com.didichuxing.doraemonkit.util.ToastUtils\$AbsToast").getDeclaredField("mToastView")
             .apply { isAccessible = true }.get(toast) as View
         return view.findViewById<TextView>(android.R.id.message).text.toString()
