@@ -4,13 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
 //activity_base_toolbar_view_pager.xml, activity_hot_recommend.xml
-public abstract class ActivityBaseToolbarViewPagerBinding extends ViewDataBinding {
+public abstract class ActivityBaseToolbarViewPagerBinding extends StaticBinding {
     @NonNull
     public final View backView;
 
@@ -24,7 +23,7 @@ public abstract class ActivityBaseToolbarViewPagerBinding extends ViewDataBindin
     public final ViewPager2 viewPager;
 
     protected ActivityBaseToolbarViewPagerBinding(Object _bindingComponent, View _root, int _localFieldCount, View backView, TextView titleView, TabLayout tabLayout, ViewPager2 viewPager) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((androidx.databinding.DataBindingComponent) _bindingComponent, _root);
         this.backView = backView;
         this.titleView = titleView;
         this.tabLayout = tabLayout;

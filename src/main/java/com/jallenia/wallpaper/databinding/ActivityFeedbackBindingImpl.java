@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 //activity_feedback.xml
-public class ActivityFeedbackBindingImpl extends RootOnlyBinding {
+public class ActivityFeedbackBindingImpl extends StaticBinding {
     public ActivityFeedbackBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }

@@ -3,10 +3,9 @@ package com.jallenia.wallpaper.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 //activity_head_image_browse.xml
-public abstract class ActivityHeadImageBrowseBinding extends ViewDataBinding {
+public abstract class ActivityHeadImageBrowseBinding extends StaticBinding {
     @NonNull
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
@@ -14,7 +13,7 @@ public abstract class ActivityHeadImageBrowseBinding extends ViewDataBinding {
     public final android.widget.TextView tvBack;
 
     protected ActivityHeadImageBrowseBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.viewpager2.widget.ViewPager2 viewPager, android.widget.TextView tvBack) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((androidx.databinding.DataBindingComponent) _bindingComponent, _root);
         this.viewPager = viewPager;
         this.tvBack = tvBack;
     }

@@ -4,11 +4,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 //activity_image_view_preview.xml, activity_group_image_preview.xml, activity_video_browse.xml
-public abstract class ActivityImageViewPreviewBinding extends ViewDataBinding {
+public abstract class ActivityImageViewPreviewBinding extends StaticBinding {
     @NonNull
     public final View backView;
 
@@ -28,7 +27,7 @@ public abstract class ActivityImageViewPreviewBinding extends ViewDataBinding {
     public final View wallpaperView;
 
     protected ActivityImageViewPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount, View backView, TextView titleView, ViewPager2 viewPager, View downloadView, View collectView, View wallpaperView) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((androidx.databinding.DataBindingComponent) _bindingComponent, _root);
         this.backView = backView;
         this.titleView = titleView;
         this.viewPager = viewPager;

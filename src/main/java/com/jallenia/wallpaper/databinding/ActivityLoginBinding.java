@@ -3,10 +3,9 @@ package com.jallenia.wallpaper.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 //activity_login.xml
-public abstract class ActivityLoginBinding extends ViewDataBinding {
+public abstract class ActivityLoginBinding extends StaticBinding {
     @NonNull
     public final View touristLogin;
 
@@ -14,7 +13,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     public final View wechatLogin;
 
     protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, View touristLogin, View wechatLogin) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((androidx.databinding.DataBindingComponent) _bindingComponent, _root);
         this.touristLogin = touristLogin;
         this.wechatLogin = wechatLogin;
     }

@@ -6,13 +6,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 //activity_main.xml
-public abstract class ActivityMainBinding extends ViewDataBinding {
+public abstract class ActivityMainBinding extends StaticBinding {
     @NonNull
     public final ImageView bannerView;
 
@@ -32,7 +31,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     public final ViewPager2 viewPager;
 
     protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView bannerView, BottomNavigationView bottomNavigation, ImageView ivRed, LinearLayout liveTopLayout, TextView search, ViewPager2 viewPager) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((androidx.databinding.DataBindingComponent) _bindingComponent, _root);
         this.bannerView = bannerView;
         this.bottomNavigation = bottomNavigation;
         this.ivRed = ivRed;

@@ -3,10 +3,9 @@ package com.jallenia.wallpaper.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 //activity_my_type.xml
-public abstract class ActivityMyTypeBinding extends ViewDataBinding {
+public abstract class ActivityMyTypeBinding extends StaticBinding {
     @NonNull
     public final android.widget.TextView titleText;
 
@@ -17,7 +16,7 @@ public abstract class ActivityMyTypeBinding extends ViewDataBinding {
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
     protected ActivityMyTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView titleText, com.google.android.material.tabs.TabLayout tabLayout, androidx.viewpager2.widget.ViewPager2 viewPager) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((androidx.databinding.DataBindingComponent) _bindingComponent, _root);
         this.titleText = titleText;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;

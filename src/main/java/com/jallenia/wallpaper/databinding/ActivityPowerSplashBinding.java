@@ -6,10 +6,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 //activity_power_splash.xml
-public abstract class ActivityPowerSplashBinding extends ViewDataBinding {
+public abstract class ActivityPowerSplashBinding extends StaticBinding {
     @NonNull
     public final ProgressBar progressBar;
 
@@ -20,7 +19,7 @@ public abstract class ActivityPowerSplashBinding extends ViewDataBinding {
     public final TextView statusText;
 
     protected ActivityPowerSplashBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar progressBar, FrameLayout splashAdContainer, TextView statusText) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((androidx.databinding.DataBindingComponent) _bindingComponent, _root);
         this.progressBar = progressBar;
         this.splashAdContainer = splashAdContainer;
         this.statusText = statusText;

@@ -3,10 +3,9 @@ package com.jallenia.wallpaper.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 //activity_search.xml
-public abstract class ActivitySearchBinding extends ViewDataBinding {
+public abstract class ActivitySearchBinding extends StaticBinding {
     @NonNull
     public final androidx.appcompat.widget.SearchView O3k;
 
@@ -44,7 +43,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
     public final android.view.View A2fM;
 
     protected ActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.SearchView O3k, android.view.View yO, android.view.View tnxPDLvNjL, android.view.ViewGroup o92j13SDg, androidx.viewpager2.widget.ViewPager2 Fbu5, com.google.android.material.tabs.TabLayout PlPs6qQXO, android.view.ViewGroup VzIhxmoAA, android.view.View oJm, android.widget.TextView xC, android.view.View dZ5Nu5km, android.view.View OfeA0, android.view.View A2fM) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((androidx.databinding.DataBindingComponent) _bindingComponent, _root);
         this.O3k = O3k;
         this.yO = yO;
         this.tnxPDLvNjL = tnxPDLvNjL;

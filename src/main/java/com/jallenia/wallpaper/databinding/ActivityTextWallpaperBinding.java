@@ -3,10 +3,9 @@ package com.jallenia.wallpaper.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 //activity_text_wallpaper.xml
-public abstract class ActivityTextWallpaperBinding extends ViewDataBinding {
+public abstract class ActivityTextWallpaperBinding extends StaticBinding {
     @NonNull
     public final android.widget.TextView tvBack;
 
@@ -14,7 +13,7 @@ public abstract class ActivityTextWallpaperBinding extends ViewDataBinding {
     public final android.widget.TextView tvTitle;
 
     protected ActivityTextWallpaperBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvBack, android.widget.TextView tvTitle) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((androidx.databinding.DataBindingComponent) _bindingComponent, _root);
         this.tvBack = tvBack;
         this.tvTitle = tvTitle;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 //activity_user_edit_type.xml
-public class ActivityUserEditTypeBindingImpl extends RootOnlyBinding {
+public class ActivityUserEditTypeBindingImpl extends StaticBinding {
     public ActivityUserEditTypeBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }

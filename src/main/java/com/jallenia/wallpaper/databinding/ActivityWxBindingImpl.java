@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 //activity_wx.xml
-public class ActivityWxBindingImpl extends RootOnlyBinding {
+public class ActivityWxBindingImpl extends StaticBinding {
     public ActivityWxBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }

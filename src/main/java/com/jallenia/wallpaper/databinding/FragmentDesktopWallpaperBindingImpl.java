@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 //fragment_desktop_wallpaper.xml
-public class FragmentDesktopWallpaperBindingImpl extends RootOnlyBinding {
+public class FragmentDesktopWallpaperBindingImpl extends StaticBinding {
     public FragmentDesktopWallpaperBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }

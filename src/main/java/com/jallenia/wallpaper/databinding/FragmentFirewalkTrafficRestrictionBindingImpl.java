@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 //fragment_firewalk_traffic_restriction.xml
-public class FragmentFirewalkTrafficRestrictionBindingImpl extends RootOnlyBinding {
+public class FragmentFirewalkTrafficRestrictionBindingImpl extends StaticBinding {
     public FragmentFirewalkTrafficRestrictionBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }

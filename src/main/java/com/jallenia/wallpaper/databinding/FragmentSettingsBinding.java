@@ -3,10 +3,9 @@ package com.jallenia.wallpaper.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 //fragment_settings.xml
-public abstract class FragmentSettingsBinding extends ViewDataBinding {
+public abstract class FragmentSettingsBinding extends StaticBinding {
     @NonNull
     public final android.widget.TextView versionText;
 
@@ -14,7 +13,7 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
     public final View logoutButton;
 
     protected FragmentSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView versionText, View logoutButton) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((androidx.databinding.DataBindingComponent) _bindingComponent, _root);
         this.versionText = versionText;
         this.logoutButton = logoutButton;
     }

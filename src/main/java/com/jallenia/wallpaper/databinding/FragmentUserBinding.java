@@ -3,10 +3,9 @@ package com.jallenia.wallpaper.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 //fragment_user.xml
-public abstract class FragmentUserBinding extends ViewDataBinding {
+public abstract class FragmentUserBinding extends StaticBinding {
     @NonNull
     public final android.widget.FrameLayout adView;
 
@@ -77,7 +76,7 @@ public abstract class FragmentUserBinding extends ViewDataBinding {
     public final android.widget.TextView userNameText;
 
     protected FragmentUserBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout adView, View clUser, View collectLayout, android.widget.TextView collectText, View convertCharacterLayout, View convertLengthLayout, View convertTemperatureLayout, View convertTimeLayout, View downloadLayout, android.widget.TextView downloadText, android.widget.ImageView headImage, View historyLayout, android.widget.TextView historyText, View layoutTool1, View layoutTool2, View likeLayout, View llUserEmoji, View llUserIcon, View llUserPt, View llUserRing, View settingImage, android.widget.TextView userContentText, android.widget.TextView userNameText) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((androidx.databinding.DataBindingComponent) _bindingComponent, _root);
         this.adView = adView;
         this.clUser = clUser;
         this.collectLayout = collectLayout;

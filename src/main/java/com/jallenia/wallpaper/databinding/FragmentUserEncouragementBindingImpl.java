@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 //fragment_user_encouragement.xml
-public class FragmentUserEncouragementBindingImpl extends RootOnlyBinding {
+public class FragmentUserEncouragementBindingImpl extends StaticBinding {
     public FragmentUserEncouragementBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }

@@ -3,10 +3,9 @@ package com.jallenia.wallpaper.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 //fragment_wallpaper.xml
-public abstract class FragmentWallpaperBinding extends ViewDataBinding {
+public abstract class FragmentWallpaperBinding extends StaticBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView listView;
 
@@ -14,7 +13,7 @@ public abstract class FragmentWallpaperBinding extends ViewDataBinding {
     public final android.view.View nullDataView;
 
     protected FragmentWallpaperBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView listView, android.view.View nullDataView) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((androidx.databinding.DataBindingComponent) _bindingComponent, _root);
         this.listView = listView;
         this.nullDataView = nullDataView;
     }

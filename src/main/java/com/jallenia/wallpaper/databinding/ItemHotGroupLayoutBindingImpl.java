@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 //item_hot_group_layout.xml
-public class ItemHotGroupLayoutBindingImpl extends RootOnlyBinding {
+public class ItemHotGroupLayoutBindingImpl extends StaticBinding {
     public ItemHotGroupLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }

@@ -4,12 +4,11 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-//a layout whose binding holds only its root
-public abstract class RootOnlyBinding extends ViewDataBinding {
+/** Base of the bindings whose layouts declare no variables: there is never anything to rebind. */
+public abstract class StaticBinding extends StaticBinding {
 
-    protected RootOnlyBinding(@Nullable DataBindingComponent bindingComponent, View root) {
+    protected StaticBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         setRootTag(root);
     }
