@@ -4,9 +4,10 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /** Base of the bindings whose layouts declare no variables: there is never anything to rebind. */
-public abstract class StaticBinding extends StaticBinding {
+public abstract class StaticBinding extends ViewDataBinding {
 
     protected StaticBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
