@@ -19,6 +19,7 @@ import com.jallenia.tools.activity.solarTerms
 import com.jallenia.tools.activity.starSignIndex
 import com.jallenia.tools.activity.zodiacIndex
 import com.jallenia.tools.fragment.DataCountFragment
+import com.jallenia.wallpaper.lastToast
 import com.jallenia.wallpaper.startServer
 import com.jallenia.wallpaper.waitUntil
 import org.junit.Assert.assertEquals
@@ -28,8 +29,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import com.didichuxing.doraemonkit.util.ToastUtils
-import java.lang.ref.WeakReference
 import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,12 +36,6 @@ class ToolsTest {
     private val context = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 
     /** DoKit shows its toast in a view of its own, not through android.widget.Toast. */
-    private fun toast(): String? {
-        shadowOf(Looper.getMainLooper()).idle()
-        val toast = (ToastUtils::class.java.getDeclaredField("sWeakToast").apply { isAccessible = true }.get(null) as WeakReference<*>).get()
-        return (Class.forName("com.didichuxing.doraemonkit.util.ToastUtils\$AbsToast").getDeclaredField("mToastView")
-            .apply { isAccessible = true }.get(toast) as View).findViewById<TextView>(android.R.id.message).text.toString()
-    }
 
     private inline fun <reified T : FragmentActivity> launch(start: () -> Unit): T {
         start()
@@ -86,7 +79,7 @@ class ToolsTest {
             TranslateLibActivity.startActivity(context, null, darkStatusBar = true)
         }
         activity.findViewById<View>(R.id.btn_query).performClick()
-        assertEquals("请输入要翻译的内容", toast())
+        assertEquals("请输入要翻译的内容", lastToast())
         activity.findViewById<EditText>(R.id.et_translate).setText("Hello beautiful world")
         activity.findViewById<View>(R.id.btn_query).performClick()
         waitUntil { activity.findViewById<TextView>(R.id.tv_result).text.isNotEmpty() }
@@ -120,7 +113,7 @@ class ToolsTest {
             return activity.findViewById<TextView>(R.id.tv_result).text.toString()
         }
         activity.findViewById<View>(R.id.btn_query).performClick()
-        assertEquals("请回答所有问题", toast())
+        assertEquals("请回答所有问题", lastToast())
         assertEquals(4, groups.size)
         assertEquals(listOf("外向", "内外", "内敛"), listOf(answer(0, 0, 0, 1), answer(1, 1, 0, 2), answer(2, 2, 1, 2)).map { it.take(2) })
     }

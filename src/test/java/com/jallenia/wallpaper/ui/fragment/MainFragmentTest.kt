@@ -8,12 +8,12 @@ import android.widget.TextView
 import android.widget.VideoView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.didichuxing.doraemonkit.util.ToastUtils
 import com.jallenia.wallpaper.adapter.RecommendAdWallAdapter
 import com.jallenia.wallpaper.databinding.FragmentMainBinding
 import com.jallenia.wallpaper.model.BannerModel
 import com.jallenia.wallpaper.model.NewestVideoModel
 import com.jallenia.wallpaper.model.PreviewImageModel
+import com.jallenia.wallpaper.lastToast
 import com.jallenia.wallpaper.startServer
 import com.jallenia.wallpaper.ui.activity.BaseToolbarViewPagerActivity
 import com.jallenia.wallpaper.ui.activity.GroupImagePreviewActivity
@@ -42,7 +42,6 @@ import unnamed.HistoryRepository
 import unnamed.JsonUtil
 import unnamed.PrefsStore
 import unnamed.UserManager
-import java.lang.ref.WeakReference
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -80,12 +79,6 @@ class MainFragmentTest {
     }
 
     /** The text of the last toast: DoKit shows it in a window view of its own, not through android.widget.Toast. */
-    private fun toast(): String? {
-        val toast = (ToastUtils::class.java.getDeclaredField("sWeakToast").apply { isAccessible = true }.get(null) as WeakReference<*>?)?.get() ?: return null
-        val view = Class.forName("com.didichuxing.doraemonkit.util.ToastUtils\$AbsToast").getDeclaredField("mToastView")
-            .apply { isAccessible = true }.get(toast) as View
-        return view.findViewById<TextView>(android.R.id.message).text.toString()
-    }
 
     private fun DeviceLogRepository.ids(type: Int): List<String?> {
         var ids = emptyList<String?>()
@@ -98,7 +91,7 @@ class MainFragmentTest {
         val banner = home().bannerView
         val pages = banner.viewPager2.getChildAt(0) as RecyclerView
         pages.tap(banner.viewPager2.currentItem)
-        assertEquals("数据加载中...", toast())
+        assertEquals("数据加载中...", lastToast())
         settle { (banner.adapter.getRealData(0) as BannerModel).groupId.isNotEmpty() }
         pages.tap(banner.viewPager2.currentItem)
         val preview = opened<GroupImagePreviewActivity>()
@@ -125,7 +118,7 @@ class MainFragmentTest {
     fun newestVideoTapToastsUntilLoadedThenPlaysThatVideo() {
         val list = home().newestRecyclerView
         list.tap(0)
-        assertEquals("网络请求中~", toast())
+        assertEquals("网络请求中~", lastToast())
         @Suppress("UNCHECKED_CAST") val videos = (list.adapter as BaseQuickAdapter<NewestVideoModel, *>).data
         settle { videos[0].id != -1 }
         list.tap(2)
@@ -175,9 +168,9 @@ class MainFragmentTest {
         UserManager.instance.signIn(runBlocking { ApiFactory.apiService().doRegisterTourist(hashMapOf()) }.data, 1)
         Thread.sleep(500)
         preview.mDataBinding.collectView.performClick()
-        settle { toast() == "收藏成功" }
+        settle { lastToast() == "收藏成功" }
         Thread.sleep(500)
         preview.mDataBinding.collectView.performClick()
-        settle { toast() == "已取消收藏" }
+        settle { lastToast() == "已取消收藏" }
     }
 }
