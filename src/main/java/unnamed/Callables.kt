@@ -1,7 +1,5 @@
 package unnamed
 
-typealias LongIteratorBase = LongIterator
-
 interface VarargCallable<out R> {
     fun call(vararg args: Any?): R
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Activity
-import android.view.View
 import android.widget.FrameLayout
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdNative
@@ -15,10 +14,7 @@ class FeedAdLoader {
         fun onError(message: String?)
     }
 
-    interface RenderCallback {
-        fun onRenderSuccess(view: View) {}
-        fun onRenderFail(message: String?) {}
-    }
+    interface RenderCallback
 
     fun loadFeedAd(width: Int, height: Int, count: Int, activity: Activity, callback: LoadCallback) {
         val slot = AdSlot.Builder().setCodeId(ConfigManager.config.createAdConfig(activity).feed.codeId)
@@ -31,13 +27,9 @@ class FeedAdLoader {
     }
 
     fun renderFeedAd(ad: TTFeedAd, container: FrameLayout, activity: Activity, callback: RenderCallback) {
-        val view = ad.getAdView()
-        if (view == null || activity.isFinishing) {
-            callback.onRenderFail("no ad view")
-            return
-        }
+        val view = ad.getAdView() ?: return
+        if (activity.isFinishing) return
         container.removeAllViews()
         container.addView(view)
-        callback.onRenderSuccess(view)
     }
 }

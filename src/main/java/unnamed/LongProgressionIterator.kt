@@ -6,7 +6,7 @@ import java.util.NoSuchElementException
  * Specialized implementation of the [Iterator] class for iterating over progressions of [Long] elements
  * with a constant step.
  */
-public class LongProgressionIterator(first: Long, last: Long, private val step: Long) : LongIteratorBase() {
+public class LongProgressionIterator(first: Long, last: Long, private val step: Long) : LongIterator() {
     private val finalElement = last
     /**
      * When step points away from last, the range is empty and the first nextLong throws.

@@ -10,7 +10,6 @@ object PrefsStore {
         is Boolean -> kv.decodeBool(key, default)
         is Int -> kv.decodeInt(key, default)
         is Long -> kv.decodeLong(key, default)
-        is Float -> kv.decodeFloat(key, default)
         else -> kv.decodeString(key, default.toString())
     }
 
@@ -19,7 +18,6 @@ object PrefsStore {
             is Boolean -> kv.encode(key, value)
             is Int -> kv.encode(key, value)
             is Long -> kv.encode(key, value)
-            is Float -> kv.encode(key, value)
             else -> kv.encode(key, value.toString())
         }
     }

@@ -10,8 +10,6 @@ open class DeviceLogRepository(private val table: String) {
     fun queryByType(classCode: Int, callback: (List<BaseDbBean>) -> Unit) = callback(WallpaperDb.query(table, classCode))
 
     fun add(type: Int, id: String, name: String, url: String, coverUrl: String) = WallpaperDb.add(table, type, id, name, url, coverUrl)
-
-    fun fetch(callback: (count: Int) -> Unit) = callback(WallpaperDb.count(table))
 }
 
 object HistoryRepository : DeviceLogRepository(WallpaperDb.HISTORY)
@@ -19,11 +17,11 @@ object HistoryRepository : DeviceLogRepository(WallpaperDb.HISTORY)
 object DownloadLogRepository : DeviceLogRepository(WallpaperDb.DOWNLOAD)
 
 object HistoryCountRepository {
-    fun fetch(callback: (count: Int) -> Unit) = HistoryRepository.fetch(callback)
+    fun fetch(callback: (count: Int) -> Unit) = callback(WallpaperDb.count(WallpaperDb.HISTORY))
 }
 
 object DownloadCountRepository {
-    fun fetch(callback: (count: Int) -> Unit) = DownloadLogRepository.fetch(callback)
+    fun fetch(callback: (count: Int) -> Unit) = callback(WallpaperDb.count(WallpaperDb.DOWNLOAD))
 }
 
 /** The signed-in user's collections on the server, one category a call, 20 a page; a failed call gives an empty page. */

@@ -65,8 +65,6 @@ abstract class BaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : AppCo
         })
     }
 
-    fun loadFeedAd(container: ViewGroup, tag: String) = loadAd(container, tag)
-
     /** Runs the block for a signed-in user; otherwise opens the sign-in screen. */
     fun checkLogin(block: () -> Unit) {
         if (UserManager.instance.loginState != 0) block()

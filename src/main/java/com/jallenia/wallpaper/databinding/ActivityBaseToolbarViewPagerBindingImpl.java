@@ -32,6 +32,5 @@ public class ActivityBaseToolbarViewPagerBindingImpl extends ActivityBaseToolbar
 
     private ActivityBaseToolbarViewPagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.widget.TextView) bindings[2], (com.google.android.material.tabs.TabLayout) bindings[3], (androidx.viewpager2.widget.ViewPager2) bindings[4]);
-        ((View) bindings[0]).setTag(null);
-        setRootTag(root);
-    }}
+    }
+}

@@ -30,6 +30,5 @@ public class ActivityCommonTabViewPageBindingImpl extends ActivityCommonTabViewP
 
     private ActivityCommonTabViewPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2]);
-        ((View) bindings[0]).setTag(null);
-        setRootTag(root);
-    }}
+    }
+}

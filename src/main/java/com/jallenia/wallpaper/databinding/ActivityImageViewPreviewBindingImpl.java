@@ -34,6 +34,5 @@ public class ActivityImageViewPreviewBindingImpl extends ActivityImageViewPrevie
 
     private ActivityImageViewPreviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.widget.TextView) bindings[2], (androidx.viewpager2.widget.ViewPager2) bindings[3], (android.view.View) bindings[4], (android.view.View) bindings[5], (android.view.View) bindings[6]);
-        ((View) bindings[0]).setTag(null);
-        setRootTag(root);
-    }}
+    }
+}

@@ -16,9 +16,6 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     static {
         sIncludes = null;
@@ -37,7 +34,5 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[2], (android.widget.ImageView) bindings[3], (android.widget.LinearLayout) bindings[4], (android.widget.TextView) bindings[5], (androidx.viewpager2.widget.ViewPager2) bindings[6]);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        setRootTag(root);
-    }}
+    }
+}

@@ -16,9 +16,6 @@ public class ActivityPowerSplashBindingImpl extends ActivityPowerSplashBinding {
 
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
-    // views
-    @NonNull
-    private final android.widget.FrameLayout mboundView0;
 
     static {
         sIncludes = null;
@@ -34,7 +31,5 @@ public class ActivityPowerSplashBindingImpl extends ActivityPowerSplashBinding {
 
     private ActivityPowerSplashBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.ProgressBar) bindings[1], (android.widget.FrameLayout) bindings[2], (android.widget.TextView) bindings[3]);
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        setRootTag(root);
-    }}
+    }
+}

@@ -40,6 +40,5 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
 
     private ActivitySearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (androidx.appcompat.widget.SearchView) bindings[1], (android.view.View) bindings[2], (android.view.View) bindings[3], (android.view.ViewGroup) bindings[4], (androidx.viewpager2.widget.ViewPager2) bindings[5], (com.google.android.material.tabs.TabLayout) bindings[6], (android.view.ViewGroup) bindings[7], (android.view.View) bindings[8], (android.widget.TextView) bindings[9], (android.view.View) bindings[10], (android.view.View) bindings[11], (android.view.View) bindings[12]);
-        ((View) bindings[0]).setTag(null);
-        setRootTag(root);
-    }}
+    }
+}

@@ -2,34 +2,11 @@ package com.jallenia.wallpaper.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
-
-import com.szfrwys.vitalitywallpaper.R;
+import androidx.databinding.DataBindingComponent;
 
 //activity_text_wallpaper.xml
-public class ActivityTextWallpaperBindingImpl extends ActivityTextWallpaperBinding {
-
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-
-    @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
-
-    static {
-        sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tv_back, 1);
-        sViewsWithIds.put(R.id.tv_title, 2);
+public class ActivityTextWallpaperBindingImpl extends ActivityCommonTabViewPageBindingImpl {
+    public ActivityTextWallpaperBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
     }
-
-    public ActivityTextWallpaperBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
-    }
-
-    private ActivityTextWallpaperBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2]);
-        ((View) bindings[0]).setTag(null);
-        setRootTag(root);
-    }}
+}

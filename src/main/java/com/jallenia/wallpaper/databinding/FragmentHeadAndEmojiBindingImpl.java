@@ -30,6 +30,5 @@ public class FragmentHeadAndEmojiBindingImpl extends FragmentHeadAndEmojiBinding
 
     private FragmentHeadAndEmojiBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (com.google.android.material.tabs.TabLayout) bindings[1], (androidx.viewpager2.widget.ViewPager2) bindings[2]);
-        ((View) bindings[0]).setTag(null);
-        setRootTag(root);
-    }}
+    }
+}

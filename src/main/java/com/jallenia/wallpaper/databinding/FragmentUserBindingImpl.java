@@ -51,6 +51,5 @@ public class FragmentUserBindingImpl extends FragmentUserBinding {
 
     private FragmentUserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.FrameLayout) bindings[1], (View) bindings[2], (View) bindings[3], (android.widget.TextView) bindings[4], (View) bindings[5], (View) bindings[6], (View) bindings[7], (View) bindings[8], (View) bindings[9], (android.widget.TextView) bindings[10], (android.widget.ImageView) bindings[11], (View) bindings[12], (android.widget.TextView) bindings[13], (View) bindings[14], (View) bindings[15], (View) bindings[16], (View) bindings[17], (View) bindings[18], (View) bindings[19], (View) bindings[20], (View) bindings[21], (android.widget.TextView) bindings[22], (android.widget.TextView) bindings[23]);
-        ((View) bindings[0]).setTag(null);
-        setRootTag(root);
-    }}
+    }
+}

@@ -30,6 +30,5 @@ public class FragmentWallpaperBindingImpl extends FragmentWallpaperBinding {
 
     private FragmentWallpaperBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (androidx.recyclerview.widget.RecyclerView) bindings[1], (android.view.View) bindings[2]);
-        ((View) bindings[0]).setTag(null);
-        setRootTag(root);
-    }}
+    }
+}

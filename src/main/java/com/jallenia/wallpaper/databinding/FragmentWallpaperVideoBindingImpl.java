@@ -31,6 +31,5 @@ public class FragmentWallpaperVideoBindingImpl extends FragmentWallpaperVideoBin
 
     private FragmentWallpaperVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2], (android.view.View) bindings[3]);
-        ((View) bindings[0]).setTag(null);
-        setRootTag(root);
-    }}
+    }
+}

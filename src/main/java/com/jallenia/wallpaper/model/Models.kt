@@ -74,6 +74,8 @@ data class NewestVideoModel(
     val collectNum: Int
 )
 
+fun RecordBean.toVideoModel() = NewestVideoModel(id, coverUrl, videoUrl, name, id.toString(), collectNum)
+
 data class PreviewImageModel(val id: Int, val imgType: Int, val imgUrl: String)
 
 data class TabItemModel(val title: String, val type: Int)

@@ -301,7 +301,7 @@ class BaseWallpaperFragment :
                 // already holds that mark, this slot is left empty.
                 if (data[data.indexOf(item) - 3].english == "ad") return
                 item.english = "ad"
-                (mActivity as BaseActivity<*, *>).loadFeedAd(
+                (mActivity as BaseActivity<*, *>).loadAd(
                     holder.itemView as ViewGroup,
                     BaseWallpaperFragment::class.java.simpleName,
                 )

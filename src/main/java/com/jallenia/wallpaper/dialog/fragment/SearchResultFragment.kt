@@ -7,15 +7,13 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import com.jallenia.wallpaper.model.BaseWallpaperModel
-import com.jallenia.wallpaper.model.NewestVideoModel
+import com.jallenia.wallpaper.model.toVideoModel
 import com.jallenia.wallpaper.model.RecordBean
 import com.szfrwys.vitalitywallpaper.R
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import unnamed.ApiFactory
 
 class SearchResultFragment : Fragment(), CoroutineScope by MainScope() {
@@ -31,9 +29,7 @@ class SearchResultFragment : Fragment(), CoroutineScope by MainScope() {
             "type" to type.toString(), "page" to "1", "pageSize" to "30"
         )
         launch {
-            val records = withContext(Dispatchers.IO) {
-                runCatching { ApiFactory.apiService().search(map).data.records }.getOrDefault(emptyList())
-            }
+            val records = runCatching { ApiFactory.apiService().search(map).data.records }.getOrDefault(emptyList())
             childFragmentManager.beginTransaction().replace(R.id.fl_search_result, resultFragment(type, records)).commit()
         }
     }
@@ -44,9 +40,7 @@ class SearchResultFragment : Fragment(), CoroutineScope by MainScope() {
     }
 
     private fun resultFragment(type: Int, records: List<RecordBean>) = if (type == 2) {
-        BaseWallpaperFragment.newInstance(type, 2, emptyList(), records.map {
-            NewestVideoModel(it.id, it.coverUrl, it.videoUrl, it.name, it.id.toString(), it.collectNum)
-        }, useVideoAdapter = true)
+        BaseWallpaperFragment.newInstance(type, 2, emptyList(), records.map { it.toVideoModel() }, useVideoAdapter = true)
     } else {
         BaseWallpaperFragment.newInstance(type, 3, records.map {
             BaseWallpaperModel(

@@ -10,6 +10,7 @@ import com.jallenia.base.base.BaseViewModel
 import com.jallenia.wallpaper.adapter.NewestVideoAdapter
 import com.jallenia.wallpaper.databinding.FragmentWallpaperVideoBinding
 import com.jallenia.wallpaper.model.NewestVideoModel
+import com.jallenia.wallpaper.model.toVideoModel
 import com.jallenia.wallpaper.ui.activity.VideoBrowseActivity
 import com.jallenia.wallpaper.ui.adapter.SpaceItemVideoDecoration
 import com.jallenia.wallpaper.util.CommonUtil
@@ -66,7 +67,7 @@ class WallpaperVideoFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpa
             val map = hashMapOf("classId" to requireArguments().getInt("classId").toString(), "page" to "$page", "pageSize" to "21")
             runCatching {
                 if (type == 2) ApiFactory.apiService().getVideoList(map).data.records.map {
-                    NewestVideoModel(it.id, it.coverUrl, it.videoUrl, it.name, it.id.toString(), it.collectNum)
+                    it.toVideoModel()
                 } else ApiFactory.apiService().getGroupListData(map).data.records.map {
                     NewestVideoModel(it.id, it.url, it.url, it.name, it.id.toString(), it.picNum)
                 }

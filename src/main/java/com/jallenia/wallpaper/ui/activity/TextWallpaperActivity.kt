@@ -4,11 +4,11 @@ import android.content.Context
 import android.content.Intent
 import com.jallenia.base.base.BaseActivity
 import com.jallenia.base.base.BaseViewModel
-import com.jallenia.wallpaper.databinding.ActivityTextWallpaperBinding
+import com.jallenia.wallpaper.databinding.ActivityCommonTabViewPageBinding
 import com.jallenia.wallpaper.ui.fragment.CopyTxtFragment
 import com.szfrwys.vitalitywallpaper.R
 
-class TextWallpaperActivity : BaseActivity<BaseViewModel<*>, ActivityTextWallpaperBinding>() {
+class TextWallpaperActivity : BaseActivity<BaseViewModel<*>, ActivityCommonTabViewPageBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_text_wallpaper
 

@@ -22,7 +22,7 @@ class LiveWallpaperListAdapter(private val fragment: Fragment) : BaseMultiItemQu
 
     override fun convert(holder: BaseViewHolder, item: LiveWallpaperItem) {
         if (item.itemType == 2) {
-            (fragment.requireActivity() as BaseActivity<*, *>).loadFeedAd(holder.itemView as ViewGroup, "LiveWallpaperFragment")
+            (fragment.requireActivity() as BaseActivity<*, *>).loadAd(holder.itemView as ViewGroup, "LiveWallpaperFragment")
             return
         }
         holder.setText(R.id.tv_name, item.videoItemBean.name)

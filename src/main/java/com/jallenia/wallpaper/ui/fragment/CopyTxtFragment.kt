@@ -11,7 +11,7 @@ import com.didichuxing.doraemonkit.util.ToastUtils
 import com.google.android.material.tabs.TabLayoutMediator
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.base.base.BaseViewModel
-import com.jallenia.wallpaper.databinding.FragmentCopyTxtBinding
+import com.jallenia.wallpaper.databinding.FragmentHeadAndEmojiBinding
 import com.jallenia.wallpaper.model.RecordBean
 import com.jallenia.wallpaper.ui.adapter.BindAdapter
 import com.szfrwys.vitalitywallpaper.R
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import unnamed.ApiFactory
 
 /** Copywriting of one type (3 texts, 2 lock-screen texts): one tab per class, each page its texts; a tap copies a text. */
-class CopyTxtFragment : BaseLazyFragment<BaseViewModel<*>, FragmentCopyTxtBinding>() {
+class CopyTxtFragment : BaseLazyFragment<BaseViewModel<*>, FragmentHeadAndEmojiBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_copy_txt
 

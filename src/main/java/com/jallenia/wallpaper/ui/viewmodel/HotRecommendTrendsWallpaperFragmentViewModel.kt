@@ -3,6 +3,7 @@ package com.jallenia.wallpaper.ui.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.wallpaper.model.NewestVideoModel
+import com.jallenia.wallpaper.model.toVideoModel
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -19,7 +20,7 @@ class HotRecommendTrendsWallpaperFragmentViewModel : BaseViewModel<NewestVideoMo
                 ApiFactory.apiService().getVideoNewList(hashMapOf("page" to "1", "pageSize" to "30")).data.records
             }.getOrDefault(emptyList())
             listData.value = records.map {
-                NewestVideoModel(it.id, it.coverUrl, it.videoUrl, it.name, it.id.toString(), it.collectNum)
+                it.toVideoModel()
             }.toMutableList()
         }
     }

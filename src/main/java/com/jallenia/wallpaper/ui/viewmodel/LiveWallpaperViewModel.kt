@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.base.data.net.BaseResponse
 import com.jallenia.wallpaper.model.NewestVideoModel
+import com.jallenia.wallpaper.model.toVideoModel
 import com.jallenia.wallpaper.model.RecordBean
 import com.jallenia.wallpaper.model.Records
 import com.jallenia.wallpaper.ui.adapter.LiveWallpaperItem
@@ -25,7 +26,7 @@ class LiveWallpaperViewModel : BaseViewModel<Any>() {
     }
 
     fun loadVideos() = request({ getVideoNewList(hashMapOf("pageSize" to "6")) }) { data ->
-        data?.let { newestVideos.value = it.records.mapTo(ArrayList()) { r -> NewestVideoModel(r.videoClassId, r.coverUrl, r.videoUrl, r.name, r.id.toString(), r.collectNum) } }
+        data?.let { newestVideos.value = it.records.mapTo(ArrayList()) { r -> r.toVideoModel() } }
     }
 
     fun loadRecords() = request({ getVideoClassList(HashMap()) }) { data -> data?.let { records.value = it.records } }
