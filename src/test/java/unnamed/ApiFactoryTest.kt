@@ -1,6 +1,11 @@
 package unnamed
 
+import com.jallenia.stub.server.StubServer
+import com.jallenia.wallpaper.lastToast
+import com.jallenia.wallpaper.page
 import com.jallenia.wallpaper.startServer
+import com.jallenia.wallpaper.ui.fragment.MainFragment
+import com.jallenia.wallpaper.waitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -25,10 +30,9 @@ class ApiFactoryTest {
     }
 
     @Test
-    fun errorReplyReachesTheCaller() = runBlocking {
-        val reply = ApiFactory.apiService().centerInfo(hashMapOf("token" to "nobody"))
-        assertEquals("500" to "not signed in", reply.code to reply.msg)
-        val ring = ApiFactory.apiService().getRingList(HashMap())
-        assertEquals("500" to "unknown request: /ring/getRingList", ring.code to ring.msg)
+    fun errorReplyReachesTheHomeTabsErrorBranch() {
+        StubServer.state.failing["center/getCarousel"] = "服务维护中"
+        page<MainFragment>(0)
+        waitUntil { lastToast() == "服务维护中" }
     }
 }

@@ -53,6 +53,7 @@ class CoreLibraryTest {
         PrefsStore.put("flag", true)
         PrefsStore.put("date", 1234567890123L)
         PrefsStore.put("name", "壁纸")
+        Class.forName("android.app.ContextImpl").getDeclaredField("sSharedPrefsCache").apply { isAccessible = true }.set(null, null)
         MMKV.initialize(ApplicationProvider.getApplicationContext(), MMKVLogLevel.LevelError)
         assertEquals(true, PrefsStore.get("flag", false))
         assertEquals(1234567890123L, PrefsStore.get("date", 0L))

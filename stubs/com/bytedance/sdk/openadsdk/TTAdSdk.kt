@@ -30,16 +30,13 @@ object TTAdManager {
     fun createAdNative(context: Context) = TTAdNative()
 }
 
-class AdSlot private constructor(val codeId: String, val width: Int, val height: Int, val adCount: Int) {
+class AdSlot private constructor(val codeId: String) {
     class Builder {
         private var codeId = ""
-        private var width = 0
-        private var height = 0
-        private var adCount = 1
         fun setCodeId(codeId: String) = apply { this.codeId = codeId }
-        fun setImageAcceptedSize(width: Int, height: Int) = apply { this.width = width; this.height = height }
-        fun setAdCount(adCount: Int) = apply { this.adCount = adCount }
-        fun build() = AdSlot(codeId, width, height, adCount)
+        fun setImageAcceptedSize(width: Int, height: Int) = this
+        fun setAdCount(adCount: Int) = this
+        fun build() = AdSlot(codeId)
     }
 }
 
@@ -83,7 +80,7 @@ class TTAdNative {
 
     fun loadFullScreenVideoAd(slot: AdSlot, listener: FullScreenVideoAdListener) = listener.onError(NO_AD, noAd(slot))
 
-    private fun noAd(slot: AdSlot) = "no ad for ${slot.codeId} (${slot.width}x${slot.height}, ${slot.adCount})"
+    private fun noAd(slot: AdSlot) = "no ad for ${slot.codeId}"
 
     private companion object {
         const val NO_AD = 20001

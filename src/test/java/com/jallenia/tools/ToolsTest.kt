@@ -20,9 +20,11 @@ import com.jallenia.tools.activity.starSignIndex
 import com.jallenia.tools.activity.zodiacIndex
 import com.jallenia.tools.fragment.DataCountFragment
 import com.jallenia.wallpaper.lastToast
+import com.jallenia.wallpaper.opened
 import com.jallenia.wallpaper.startServer
 import com.jallenia.wallpaper.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,22 +37,25 @@ import java.time.LocalDate
 class ToolsTest {
     private val context = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 
-    /** DoKit shows its toast in a view of its own, not through android.widget.Toast. */
+    @Before
+    fun setUp() = startServer()
 
     private inline fun <reified T : FragmentActivity> launch(start: () -> Unit): T {
         start()
-        return Robolectric.buildActivity(T::class.java, shadowOf(context).nextStartedActivity).setup().get()
+        return opened()
     }
 
     @Test
-    fun solarTermsOf2024MatchThePublishedDatesAndTheNextDayIsMarked() {
+    fun solarTermsOf2024MatchThePublishedDatesAndTheNextDateFromTodayIsMarked() {
         val published = "01-06 01-20 02-04 02-19 03-05 03-20 04-04 04-19 05-05 05-20 06-05 06-21 " +
             "07-06 07-22 08-07 08-22 09-07 09-22 10-08 10-23 11-07 11-22 12-06 12-21"
         assertEquals(published, solarTerms(2024).joinToString(" ") { "%02d-%02d".format(it.monthValue, it.dayOfMonth) })
         val activity = launch<FestivalAndSolarTermActivity> { FestivalAndSolarTermActivity.startActivity(context, null, true) }
         val lines = activity.findViewById<TextView>(R.id.tv_result).text.lines()
         assertEquals(36, lines.size)
-        assertEquals(1, lines.count { it.startsWith("▶") })
+        val today = LocalDate.now()
+        val next = lines.indexOfFirst { l -> Regex("(\\d+)月(\\d+)日").find(l)!!.groupValues.let { !LocalDate.of(today.year, it[1].toInt(), it[2].toInt()).isBefore(today) } }
+        assertEquals(listOf(next).filter { it >= 0 }, lines.indices.filter { lines[it].startsWith("▶") })
     }
 
     @Test
@@ -74,7 +79,6 @@ class ToolsTest {
 
     @Test
     fun translationComesFromTheServerAndAnEmptyFieldIsRefused() {
-        startServer()
         val activity = launch<TranslateLibActivity> {
             TranslateLibActivity.startActivity(context, null, darkStatusBar = true)
         }

@@ -6,8 +6,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import org.junit.Assert.fail
 import org.junit.Test
@@ -26,9 +24,6 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class AppStart {
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
     private fun launch(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
@@ -48,7 +43,7 @@ class AppStart {
             if (System.currentTimeMillis() > end) fail("MainActivity not reached; on screen: ${current.javaClass.name}")
             shadowOf(Looper.getMainLooper()).idle()
             ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { d ->
-                views(d.window!!.decorView).filterIsInstance<TextView>()
+                d.window!!.decorView.tree().filterIsInstance<TextView>()
                     .firstOrNull { it.isShown && it.text.toString().trim().let { t -> t.startsWith("同意") || t.equals("agree", true) } }
                     ?.let { println("agreement dialog: tap '${it.text}'"); it.performClick() }
             }
@@ -67,6 +62,6 @@ class AppStart {
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screen saved: ${png.absolutePath}")
         println("texts on screen:")
-        views(root).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() && it.getGlobalVisibleRect(Rect()) }.forEach { println("  " + it.text) }
+        root.tree().filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() && it.getGlobalVisibleRect(Rect()) }.forEach { println("  " + it.text) }
     }
 }

@@ -6,13 +6,15 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.tabs.TabLayout
 import com.jallenia.wallpaper.adapter.NewestVideoAdapter
 import com.jallenia.wallpaper.dialog.fragment.BaseWallpaperFragment
 import com.jallenia.wallpaper.model.BaseWallpaperModel
 import com.jallenia.wallpaper.model.NewestVideoModel
+import com.jallenia.wallpaper.items
 import com.jallenia.wallpaper.startServer
+import com.jallenia.wallpaper.started
+import com.jallenia.wallpaper.tap
 import com.jallenia.wallpaper.waitUntil
 import com.szfrwys.vitalitywallpaper.R
 import org.junit.Assert.assertEquals
@@ -22,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import unnamed.PrefsStore
 
 @RunWith(RobolectricTestRunner::class)
@@ -40,7 +41,7 @@ class SearchActivityTest {
     /** Names shown in the result list once one of [expected] adapter type is shown. */
     private fun SearchActivity.results(expected: Class<*>): List<String> {
         waitUntil { findViewById<RecyclerView>(R.id.list_view)?.adapter?.let { expected.isInstance(it) } == true }
-        return (findViewById<RecyclerView>(R.id.list_view).adapter as BaseQuickAdapter<*, *>).data.map {
+        return findViewById<RecyclerView>(R.id.list_view).items<Any>().map {
             if (it is NewestVideoModel) it.name else (it as BaseWallpaperModel).name
         }
     }
@@ -87,11 +88,7 @@ class SearchActivityTest {
         assertEquals(View.GONE, activity.findViewById<View>(R.id.search_view).visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.tab_search).visibility)
         assertTrue(activity.results(BaseWallpaperFragment.BaseWallpaperAdapter::class.java).all { it.startsWith("萌宠") })
-        val list = activity.findViewById<RecyclerView>(R.id.list_view)
-        waitUntil { list.findViewHolderForAdapterPosition(0) != null }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals(ImageViewPreviewActivity::class.java.name, started.component!!.className)
-        assertEquals(1, started.getIntExtra("imgType", 0))
+        activity.findViewById<RecyclerView>(R.id.list_view).tap(0)
+        assertEquals(1, started<ImageViewPreviewActivity>().getIntExtra("imgType", 0))
     }
 }

@@ -1,13 +1,13 @@
 package com.jallenia.wallpaper.ui.fragment
 
-import android.app.Activity
-import android.os.Looper
 import android.view.View
-import com.jallenia.stub.server.StubServer
 import com.jallenia.wallpaper.databinding.ActivityLoginBinding
 import com.jallenia.wallpaper.databinding.FragmentUserBinding
 import com.jallenia.wallpaper.dialog.fragment.MyItemHistoryFragment
+import com.jallenia.wallpaper.opened
+import com.jallenia.wallpaper.page
 import com.jallenia.wallpaper.startServer
+import com.jallenia.wallpaper.started
 import com.jallenia.wallpaper.ui.activity.LoginActivity
 import com.jallenia.wallpaper.ui.activity.MyTypeActivity
 import com.jallenia.wallpaper.ui.activity.SettingsActivity
@@ -22,14 +22,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import unnamed.ApiFactory
 import unnamed.AppSettings
 import unnamed.DownloadLogRepository
 import unnamed.HistoryRepository
 import unnamed.PrefsStore
 import unnamed.UserManager
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class UserFragmentTest {
@@ -37,42 +35,30 @@ class UserFragmentTest {
     private lateinit var user: FragmentUserBinding
 
     @Before
-    fun setUp() {
-        startServer()
-        StubServer.state.reset()
-        PrefsStore.put(AppSettings.agreementKey, true)
-    }
-
-    private fun settle(condition: () -> Boolean) =
-        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); condition() }
+    fun setUp() = startServer()
 
     private fun openUserTab() {
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.mDataBinding.viewPager.setCurrentItem(3, false)
-        var fragment: UserFragment? = null
-        settle { fragment = main.supportFragmentManager.fragments.filterIsInstance<UserFragment>().firstOrNull(); fragment?.isResumed == true }
-        user = fragment!!.mDataBinding
+        val fragment = page<UserFragment>(3)
+        main = fragment.requireActivity() as MainActivity
+        user = fragment.mDataBinding
     }
 
     private fun signIn(button: (ActivityLoginBinding) -> View) {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         button(login.mDataBinding).performClick()
-        settle { login.isFinishing }
+        waitUntil { login.isFinishing }
     }
 
-    /** Collects, or with a second call uncollects, items of one category for the signed-in user. */
-    private fun toggleCollect(type: Int, ids: IntRange) = runBlocking {
+    private fun collect(type: Int, ids: IntRange) = runBlocking {
         ids.forEach { ApiFactory.apiService().collectV2(hashMapOf("token" to UserManager.instance.token(), "type" to "$type", "id" to "$it")) }
     }
-
-    private inline fun <reified T : Activity> started(): T = Robolectric.buildActivity(T::class.java, shadowOf(main).nextStartedActivity).setup().get()
 
     @Test
     fun signedOutHeaderSendsTapsToLogin() {
         openUserTab()
         assertEquals("点击登录", user.userNameText.text)
         user.clUser.performClick()
-        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        started<LoginActivity>()
     }
 
     @Test
@@ -99,11 +85,10 @@ class UserFragmentTest {
         openUserTab()
         signIn { it.touristLogin }
         HistoryRepository.add(2, "1", "动漫01", "u", "c")
-        toggleCollect(1, 3..3)
-        settle { user.collectText.text == "1" }
+        collect(1, 3..3)
+        waitUntil { user.collectText.text == "1" }
         assertEquals("1", user.historyText.text)
         assertEquals("0", user.downloadText.text)
-        toggleCollect(1, 3..3)
     }
 
     @Test
@@ -112,22 +97,21 @@ class UserFragmentTest {
         signIn { it.touristLogin }
         HistoryRepository.add(1, "2", "v2", "http://127.0.0.1:18090/img/clip.mp4", "")
         for (id in 3..4) DownloadLogRepository.add(1, "$id", "v$id", "http://127.0.0.1:18090/img/clip.mp4", "")
-        toggleCollect(1, 1..25)
+        collect(1, 1..25)
         fun videos(entry: View): MyItemHistoryFragment {
             entry.performClick()
-            val activity = started<MyTypeActivity>()
+            val activity = opened<MyTypeActivity>()
             var page: MyItemHistoryFragment? = null
-            settle { page = activity.supportFragmentManager.fragments.filterIsInstance<MyItemHistoryFragment>().firstOrNull(); page?.isResumed == true }
+            waitUntil { page = activity.supportFragmentManager.fragments.filterIsInstance<MyItemHistoryFragment>().firstOrNull(); page?.isResumed == true }
             return page!!
         }
-        fun MyItemHistoryFragment.count(n: Int) = settle { mFragmentBinding.recyclerView.adapter!!.itemCount == n }
+        fun MyItemHistoryFragment.count(n: Int) = waitUntil { mFragmentBinding.recyclerView.adapter!!.itemCount == n }
         videos(user.historyLayout).count(1)
         videos(user.downloadLayout).count(2)
         val collected = videos(user.collectLayout)
         collected.count(20)
         collected.mFragmentBinding.refreshLayout.autoLoadMore()
         collected.count(25)
-        toggleCollect(1, 1..25)
     }
 
     @Test
@@ -135,10 +119,10 @@ class UserFragmentTest {
         openUserTab()
         signIn { it.touristLogin }
         user.settingImage.performClick()
-        val settings = started<SettingsActivity>()
+        val settings = opened<SettingsActivity>()
         assertTrue(settings.mDataBinding.versionText.text.endsWith(AppSettings.versionName))
         settings.mDataBinding.logoutButton.performClick()
-        settle { settings.isFinishing }
+        waitUntil { settings.isFinishing }
         assertEquals(0, UserManager.instance.loginState)
         assertNull(UserManager.instance.getUserInfo())
         assertEquals("点击登录", user.userNameText.text)

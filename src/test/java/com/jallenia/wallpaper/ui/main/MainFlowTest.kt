@@ -1,6 +1,7 @@
 package com.jallenia.wallpaper.ui.main
 
 import android.app.Activity
+import android.app.ProgressDialog
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Looper
@@ -9,6 +10,8 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.jallenia.stub.server.StubServer
 import com.jallenia.wallpaper.dialog.AgreementDialog
+import com.jallenia.wallpaper.lastToast
+import com.jallenia.wallpaper.mainActivity
 import com.jallenia.wallpaper.startServer
 import com.jallenia.wallpaper.ui.activity.WallpaperSplashActivity
 import com.jallenia.wallpaper.waitUntil
@@ -24,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
 import unnamed.AppSettings
 import unnamed.PrefsStore
@@ -32,11 +36,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class MainFlowTest {
     @Before
-    fun setUp() {
-        startServer()
-        StubServer.state.reset()
-        AppSettings.isSdkInitialized = false
-    }
+    fun setUp() = startServer()
 
     private fun splash() = Robolectric.buildActivity(WallpaperSplashActivity::class.java).setup().get()
 
@@ -80,22 +80,20 @@ class MainFlowTest {
         val activity = splash()
         val status = activity.findViewById<TextView>(R.id.status_text)
         waitUntil { status.text == "请检查网络连接！！" }
+        val loading = ShadowDialog.getLatestDialog() as ProgressDialog
         idle(3)
         assertFalse(startedMain(activity))
+        assertTrue(loading.isShowing)
 
         network.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
             ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
-        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); startedMain(activity) }
-    }
-
-    private fun main(): MainActivity {
-        PrefsStore.put(AppSettings.agreementKey, true)
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil(60_000, Duration.ofSeconds(3)) { startedMain(activity) }
+        assertFalse(loading.isShowing)
     }
 
     @Test
     fun bottomTabsAndPagesMoveTogether() {
-        val binding = main().mDataBinding
+        val binding = mainActivity().mDataBinding
         binding.bottomNavigation.selectedItemId = R.id.test_3
         assertEquals(2, binding.viewPager.currentItem)
         binding.bottomNavigation.selectedItemId = R.id.test_4
@@ -108,9 +106,10 @@ class MainFlowTest {
 
     @Test
     fun backClosesOnlyOnASecondPressWithinTwoSeconds() {
-        val activity = main()
+        val activity = mainActivity()
         idle(3)
         activity.onBackPressed()
+        assertEquals("再按一次退出应用", lastToast())
         idle(3)
         activity.onBackPressed()
         assertFalse(activity.isFinishing)
