@@ -1,20 +1,18 @@
 package com.jallenia.wallpaper.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.wallpaper.model.BaseWallpaperModel
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import unnamed.ApiFactory
 
 /** The hot static wallpapers: the first 30 of wallpaper/getNewList; an empty list when the request fails. */
 class HotRecommendStaticWallpaperFragmentViewModel : BaseViewModel<BaseWallpaperModel>() {
-    private val scope = MainScope()
     val listData = MutableLiveData<MutableList<BaseWallpaperModel>>()
 
     fun getData() {
-        scope.launch {
+        viewModelScope.launch {
             val records = runCatching {
                 ApiFactory.apiService().getWallpaperNewList(hashMapOf("page" to "1", "pageSize" to "30")).data.records
             }.getOrDefault(emptyList())
@@ -23,6 +21,4 @@ class HotRecommendStaticWallpaperFragmentViewModel : BaseViewModel<BaseWallpaper
             }.toMutableList()
         }
     }
-
-    override fun onCleared() = scope.cancel()
 }

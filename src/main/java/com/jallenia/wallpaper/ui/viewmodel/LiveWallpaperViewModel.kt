@@ -1,6 +1,7 @@
 package com.jallenia.wallpaper.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.base.data.net.BaseResponse
 import com.jallenia.wallpaper.model.NewestVideoModel
@@ -8,8 +9,6 @@ import com.jallenia.wallpaper.model.toVideoModel
 import com.jallenia.wallpaper.model.RecordBean
 import com.jallenia.wallpaper.model.Records
 import com.jallenia.wallpaper.ui.adapter.LiveWallpaperItem
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import unnamed.ApiFactory
 import unnamed.WallpaperApi
@@ -18,10 +17,9 @@ class LiveWallpaperViewModel : BaseViewModel<Any>() {
     val newestVideos = MutableLiveData<List<NewestVideoModel>>()
     val records = MutableLiveData<List<RecordBean>>()
     val multiItems = MutableLiveData<List<LiveWallpaperItem>>()
-    private val scope = MainScope()
     private var page = 0
 
-    private fun <T : Records> request(call: suspend WallpaperApi.() -> BaseResponse<T>, onData: (T?) -> Unit) = scope.launch {
+    private fun <T : Records> request(call: suspend WallpaperApi.() -> BaseResponse<T>, onData: (T?) -> Unit) = viewModelScope.launch {
         onData(runCatching { ApiFactory.apiService().call() }.getOrNull()?.takeIf { it.code == "200" }?.data)
     }
 
@@ -43,8 +41,6 @@ class LiveWallpaperViewModel : BaseViewModel<Any>() {
         if (data != null) page++
         multiItems.value = if (videos.isEmpty()) old else old + videos + LiveWallpaperItem(2)
     }
-
-    override fun onCleared() = scope.cancel()
 
     companion object {
         const val PAGE_SIZE = 3
