@@ -79,6 +79,7 @@ class LiveAndInterestTest {
         val checks = listOf<(List<Any?>) -> Boolean>({ it.classes() == setOf(41) }, { it.classes() == setOf(51) },
             { it.map { v -> (v as NewestVideoModel).id } == listOf(4, 9, 14, 19, 24) }, { it.size == 10 }, { it.classes() == setOf(61) })
         val texts = listOf(b.tvHead, b.tvEmoji, b.tvTxt, b.tvGroup, b.tvCopyTxt)
+        assertEquals(listOf("头像", "表情包", "精选", "朋友圈", "文案"), texts.map { it.text.toString() })
         val tabs = listOf(b.llHead, b.llEmojis, b.llTxt, b.llGroup)
         for (i in 0..4) {
             if (i < 4) tabs[i].performClick() else EventBus.getDefault().post(InterestEvent(4))

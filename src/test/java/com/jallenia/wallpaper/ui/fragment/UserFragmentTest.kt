@@ -23,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import unnamed.ApiFactory
-import unnamed.AppSettings
 import unnamed.DownloadLogRepository
 import unnamed.HistoryRepository
 import unnamed.PrefsStore
@@ -120,7 +119,7 @@ class UserFragmentTest {
         signIn { it.touristLogin }
         user.settingImage.performClick()
         val settings = opened<SettingsActivity>()
-        assertTrue(settings.mDataBinding.versionText.text.endsWith(AppSettings.versionName))
+        assertEquals("当前版本：1.0", settings.mDataBinding.versionText.text.toString())
         settings.mDataBinding.logoutButton.performClick()
         waitUntil { settings.isFinishing }
         assertEquals(0, UserManager.instance.loginState)
