@@ -34,6 +34,7 @@ class AppStart {
     @Test
     fun start() {
         startServer()
+        giveStorage()
         val app = RuntimeEnvironment.getApplication()
         val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.resolveActivity(main, 0)!!.activityInfo

@@ -17,9 +17,12 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowStatFs
 import unnamed.AppSettings
 import unnamed.DeviceLogRepository
+import unnamed.DownloadLogRepository
 import unnamed.PrefsStore
+import java.io.File
 import java.lang.ref.WeakReference
 import java.time.Duration
 
@@ -31,6 +34,22 @@ fun startServer() {
     StubServer.state.reset()
     AppSettings.apply { isSdkInitialized = false; adOn = false; blacklistStatus = false; ip = "" }
     toastField.set(null, null)
+}
+
+/** The folders the app writes to get free storage, as a phone has; Robolectric's StatFs reports none. */
+fun giveStorage() {
+    val app = RuntimeEnvironment.getApplication()
+    listOf(app.getExternalFilesDir(null)!!, app.filesDir).forEach { ShadowStatFs.registerStats(it, 1_000_000, 500_000, 500_000) }
+}
+
+/** Waits until the download folder holds, byte for byte, the stand-in's file behind the download log's row of [type]. */
+fun assertSaved(type: Int) {
+    var url = ""
+    DownloadLogRepository.queryByType(type) { url = it.single().url }
+    val name = url.substringAfterLast('/')
+    val served = File("stubs/server/img/$name").readBytes()
+    val saved = File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "download/$name")
+    waitUntil { saved.readBytes().contentEquals(served) }
 }
 
 /** Runs the main looper's clock [step] at a time until [condition] holds; a throwing condition counts as not yet. */

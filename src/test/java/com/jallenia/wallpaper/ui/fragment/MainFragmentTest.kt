@@ -6,7 +6,9 @@ import android.widget.VideoView
 import androidx.recyclerview.widget.RecyclerView
 import com.jallenia.stub.server.StubServer
 import com.jallenia.wallpaper.adapter.RecommendAdWallAdapter
+import com.jallenia.wallpaper.assertSaved
 import com.jallenia.wallpaper.databinding.FragmentMainBinding
+import com.jallenia.wallpaper.giveStorage
 import com.jallenia.wallpaper.ids
 import com.jallenia.wallpaper.items
 import com.jallenia.wallpaper.model.BannerModel
@@ -49,7 +51,10 @@ import unnamed.UserManager
 @RunWith(RobolectricTestRunner::class)
 class MainFragmentTest {
     @Before
-    fun setUp() = startServer()
+    fun setUp() {
+        startServer()
+        giveStorage()
+    }
 
     private fun home(): FragmentMainBinding =
         page<MainFragment>(0).also { AriaDownloadManagement.getInstance().initDownload(it.requireActivity()) }.mDataBinding
@@ -82,6 +87,7 @@ class MainFragmentTest {
         assertEquals(listOf("29"), HistoryRepository.ids(2))
         preview.mDataBinding.downloadView.performClick()
         assertEquals(listOf("29"), DownloadLogRepository.ids(2))
+        assertSaved(2)
     }
 
     @Test
@@ -101,6 +107,7 @@ class MainFragmentTest {
         assertEquals(listOf(videos[2].collect), HistoryRepository.ids(1))
         browse.mDataBinding.downloadView.performClick()
         assertEquals(listOf(videos[2].collect), DownloadLogRepository.ids(1))
+        assertSaved(1)
     }
 
     @Test
