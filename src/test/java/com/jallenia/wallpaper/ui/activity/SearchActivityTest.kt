@@ -19,20 +19,29 @@ import com.jallenia.wallpaper.waitUntil
 import com.szfrwys.vitalitywallpaper.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import unnamed.PrefsStore
 
 @RunWith(RobolectricTestRunner::class)
 class SearchActivityTest {
+    private val opened = mutableListOf<ActivityController<SearchActivity>>()
+
     @Before
     fun setUp() = startServer()
 
+    /** Replies that arrive after a test would otherwise lay out its activities at the next test's start, with no application. */
+    @After
+    fun tearDown() = opened.forEach { it.pause().stop().destroy() }
+
     private fun open(intent: Intent? = null) =
-        (intent?.let { Robolectric.buildActivity(SearchActivity::class.java, it) } ?: Robolectric.buildActivity(SearchActivity::class.java)).setup().get()
+        (intent?.let { Robolectric.buildActivity(SearchActivity::class.java, it) } ?: Robolectric.buildActivity(SearchActivity::class.java))
+            .also { opened += it }.setup().get()
 
     private fun SearchActivity.history() = findViewById<ViewGroup>(R.id.cg_history).let { g -> (0 until g.childCount).map { (g.getChildAt(it) as TextView).text.toString() } }
 
