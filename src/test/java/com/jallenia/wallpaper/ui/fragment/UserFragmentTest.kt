@@ -1,6 +1,7 @@
 package com.jallenia.wallpaper.ui.fragment
 
 import android.view.View
+import com.jallenia.stub.server.StubServer
 import com.jallenia.wallpaper.databinding.ActivityLoginBinding
 import com.jallenia.wallpaper.databinding.FragmentUserBinding
 import com.jallenia.wallpaper.dialog.fragment.MyItemHistoryFragment
@@ -94,8 +95,8 @@ class UserFragmentTest {
     fun myListsShowHistoryDownloadsAndPagedCollections() {
         openUserTab()
         signIn { it.touristLogin }
-        HistoryRepository.add(1, "2", "v2", "http://127.0.0.1:18091/img/clip.mp4", "")
-        for (id in 3..4) DownloadLogRepository.add(1, "$id", "v$id", "http://127.0.0.1:18091/img/clip.mp4", "")
+        HistoryRepository.add(1, "2", "v2", StubServer.FILES + "img/clip.mp4", "")
+        for (id in 3..4) DownloadLogRepository.add(1, "$id", "v$id", StubServer.FILES + "img/clip.mp4", "")
         collect(1, 1..25)
         fun videos(entry: View): MyItemHistoryFragment {
             entry.performClick()
