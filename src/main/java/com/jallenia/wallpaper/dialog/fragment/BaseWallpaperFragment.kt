@@ -250,7 +250,7 @@ class BaseWallpaperFragment :
                         //使用当前壁纸分类进行列表预览浏览
                         ArrayList<PreviewImageModel>().apply {
                             wallpaperList.forEach {
-                                this.add(PreviewImageModel(it.id.toInt(), 1, it.url))
+                                this.add(PreviewImageModel(it.id.toIntOrNull() ?: 0, 1, it.url))
                             }
                         }.let {
                             // The whole category is passed as the browse list, and the tapped

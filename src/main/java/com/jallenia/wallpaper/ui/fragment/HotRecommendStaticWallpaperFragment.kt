@@ -105,6 +105,8 @@ class HotRecommendStaticWallpaperFragment : BaseLazyFragment<HotRecommendStaticW
         mViewModel.listData.observe(this) { list ->
             if (list.size == 0) {
                 binding.nullDataView.visibility = View.VISIBLE
+            } else {
+                binding.nullDataView.visibility = View.GONE
             }
             wallpaperAdapter?.setList(list)
             // refreshLayout stays null until the first onRefresh, so data arriving before that

@@ -95,9 +95,9 @@ class HotRecommendTransWallpaperFragment : BaseLazyFragment<HotRecommendTrendsWa
     override fun initDataObserver() {
         mViewModel.listData.observe(this) { list ->
             if (list.size == 0) {
-                // Only an empty result touches nullDataView. A non-empty result leaves its
-                // visibility as it is.
                 binding.nullDataView.visibility = View.VISIBLE
+            } else {
+                binding.nullDataView.visibility = View.GONE
             }
             transAdapter?.setList(list)
             // Skipped while refreshLayout is still null, which holds before the first onRefresh.

@@ -435,6 +435,9 @@ class MainActivity : BaseActivity<BaseViewModel<*>, ActivityMainBinding>(), AppU
             )
         }
         mDataBinding.viewPager.setCurrentItem(pageIndex)
+        // Page changes prompt only while the agreement is pending, so an earlier acceptance starts
+        // the SDKs from here.
+        checkAgreement()
 
 
 

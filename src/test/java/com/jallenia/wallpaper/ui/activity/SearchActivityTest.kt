@@ -66,7 +66,8 @@ class SearchActivityTest {
         assertEquals("[\"猫\",\"狗\",\"风景\"]", PrefsStore.get("MMKY_KEY_HISTORY", ""))
         activity.findViewById<View>(R.id.tv_clear_history).performClick()
         assertEquals(emptyList<String>(), activity.history())
-        assertEquals(emptyList<String>(), open().history())
+        activity.search("猫")
+        assertEquals(listOf("猫"), open().history())
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.jallenia.wallpaper.ui.fragment
 
 import android.content.ClipboardManager
 import android.content.Intent
+import android.view.View
 import android.widget.VideoView
 import androidx.recyclerview.widget.RecyclerView
 import com.jallenia.stub.server.StubServer
@@ -111,16 +112,24 @@ class MainFragmentTest {
     }
 
     @Test
-    fun moreOpensHotRecommendOnTheVideoTabAndBothListsFill() {
+    fun moreOpensHotRecommendOnTheVideoTabAndBothListsFillOnARefreshAfterAnEmptyLoad() {
+        StubServer.state.failing += mapOf("video/getNewList" to "down", "wallpaper/getNewList" to "down")
         home().moreTextView.performClick()
         val hot = opened<HotRecommendActivity>()
         assertEquals("热门精选", hot.mDataBinding.titleView.text)
         assertEquals(1, hot.mDataBinding.viewPager.currentItem)
         val fragments = hot.supportFragmentManager::getFragments
-        waitUntil { fragments().filterIsInstance<HotRecommendTransWallpaperFragment>().singleOrNull()?.transAdapter?.data?.size == 25 }
+        val trans = { fragments().filterIsInstance<HotRecommendTransWallpaperFragment>().single() }
+        val static = { fragments().filterIsInstance<HotRecommendStaticWallpaperFragment>().single() }
+        waitUntil { trans().binding.nullDataView.visibility == View.VISIBLE }
         hot.mDataBinding.viewPager.currentItem = 0
-        waitUntil { fragments().filterIsInstance<HotRecommendStaticWallpaperFragment>().singleOrNull()?.wallpaperAdapter?.data?.size == 30 }
-        fragments().filterIsInstance<HotRecommendStaticWallpaperFragment>().single().binding.recyclerView.tap(3)
+        waitUntil { static().binding.nullDataView.visibility == View.VISIBLE }
+        StubServer.state.failing.clear()
+        trans().onRefresh(trans().binding.smartRefreshLayout)
+        static().onRefresh(static().binding.smartRefreshLayout)
+        waitUntil { trans().transAdapter?.data?.size == 25 && static().wallpaperAdapter?.data?.size == 30 }
+        assertEquals(View.GONE to View.GONE, trans().binding.nullDataView.visibility to static().binding.nullDataView.visibility)
+        static().binding.recyclerView.tap(3)
         assertEquals(3, opened<ImageViewPreviewActivity>().mDataBinding.viewPager.currentItem)
     }
 

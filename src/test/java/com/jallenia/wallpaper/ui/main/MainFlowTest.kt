@@ -72,6 +72,31 @@ class MainFlowTest {
     }
 
     @Test
+    fun refusedSwitchOrBlacklistReplyStillReachesMain() {
+        PrefsStore.put(AppSettings.agreementKey, true)
+        StubServer.state.failing["app-api/adverts/switches/check"] = "down"
+        val first = splash()
+        waitUntil { startedMain(first) }
+        StubServer.state.failing.clear()
+        StubServer.state.adSwitch = true
+        StubServer.state.failing["app-api/adverts/blacklist/check"] = "down"
+        val second = splash()
+        waitUntil { startedMain(second) }
+    }
+
+    @Test
+    fun mainAsksOnceForAPendingAgreementAndStartsTheSdksOnceItIsAccepted() {
+        AppSettings.adInterval = 0
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil { first.supportFragmentManager.fragments.filterIsInstance<AgreementDialog>().single().view != null }
+        first.supportFragmentManager.fragments.filterIsInstance<AgreementDialog>().single().requireView().findViewById<View>(R.id.btn_agree).performClick()
+        waitUntil { AppSettings.adInterval == 300 }
+        AppSettings.adInterval = 0
+        mainActivity()
+        waitUntil { AppSettings.adInterval == 300 }
+    }
+
+    @Test
     fun offlineSplashGoesOnOnceTheNetworkIsBack() {
         StubServer.state.adSwitch = true
         val network = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java))
