@@ -66,21 +66,21 @@ object AppInfo {
      * code "003".
      */
     fun detectBrand(): DeviceBrand {
-        val name = Build.MANUFACTURER.lowercase(Locale.getDefault())
+        val name = Build.MANUFACTURER.lowercase(Locale.ROOT)
         if (TextUtils.isEmpty(name)) {
             return DeviceBrand.DEFAULT
         }
         Logger.log(TAG,"${name}")
-        if(name.contains("HUAWEI".lowercase(Locale.getDefault()))) {
+        if(name.contains("HUAWEI".lowercase(Locale.ROOT))) {
             return DeviceBrand.HUEWAI
         }
-        if(name.contains("VIVO".lowercase(Locale.getDefault()))) {
+        if(name.contains("VIVO".lowercase(Locale.ROOT))) {
             return DeviceBrand.VIVO
         }
-        if(name.contains("XIAOMI".lowercase(Locale.getDefault()))) {
+        if(name.contains("XIAOMI".lowercase(Locale.ROOT))) {
             return DeviceBrand.XIAOMI
         }
-        if(name.contains("OPPO".lowercase(Locale.getDefault()))) {
+        if(name.contains("OPPO".lowercase(Locale.ROOT))) {
             return DeviceBrand.OPPO
         }
         return DeviceBrand.DEFAULT

@@ -128,6 +128,8 @@ class MyItemHistoryFragment : BaseLazyFragment<BaseViewModel<*>,FragmentWallpape
                             dataList.addAll(list)
                             adapter?.notifyDataSetChanged()
                         } else {
+                            dataList.clear()
+                            adapter?.notifyDataSetChanged()
                             nullDataView(true)
                         }
                         refreshLayout.finishRefresh()
@@ -155,9 +157,8 @@ class MyItemHistoryFragment : BaseLazyFragment<BaseViewModel<*>,FragmentWallpape
                                     dataList.addAll(list)
                                     adapter?.notifyDataSetChanged()
                                 } else {
-                                    // Unlike the local branches, an empty first page also clears
-                                    // the items already shown, so no stale entries remain under
-                                    // the empty view.
+                                    // An empty first page clears the items already shown, so no
+                                    // stale entries remain under the empty view.
                                     dataList.clear()
                                     adapter?.notifyDataSetChanged()
                                     nullDataView(true)
@@ -202,7 +203,8 @@ class MyItemHistoryFragment : BaseLazyFragment<BaseViewModel<*>,FragmentWallpape
                             adapter?.notifyDataSetChanged()
 
                         } else {
-
+                            dataList.clear()
+                            adapter?.notifyDataSetChanged()
                             nullDataView(true)
 
                         }
@@ -239,7 +241,8 @@ class MyItemHistoryFragment : BaseLazyFragment<BaseViewModel<*>,FragmentWallpape
                             adapter?.notifyDataSetChanged()
 
                         } else {
-
+                            dataList.clear()
+                            adapter?.notifyDataSetChanged()
                             nullDataView(true)
 
                         }
@@ -310,7 +313,8 @@ class MyItemHistoryFragment : BaseLazyFragment<BaseViewModel<*>,FragmentWallpape
                             adapter?.notifyDataSetChanged()
 
                         } else {
-
+                            dataList.clear()
+                            adapter?.notifyDataSetChanged()
                             nullDataView(true)
 
                         }

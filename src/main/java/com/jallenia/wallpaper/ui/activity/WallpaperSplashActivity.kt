@@ -342,6 +342,7 @@ class WallpaperSplashActivity : SplashBaseActivity<BaseViewModel<*>, ActivityPow
         }
         // Dismiss the dialog so it does not outlive the activity.
         agreementDialog?.dismiss()
+        timer?.cancel()
         super.onDestroy()
     }
 

@@ -123,8 +123,8 @@ class LiveWallpaperFragment : BaseLazyFragment<LiveWallpaperViewModel, FragmentL
                     binding.fragmentVideoNullData.visibility = View.VISIBLE
                 } else {
                     binding.fragmentVideoNullData.visibility = View.GONE
-                    listAdapter?.setList(items)
                 }
+                listAdapter?.setList(items)
                 // refreshLayout stays null until the first onRefresh or onLoadMore callback, so
                 // this block is skipped before then.
                 refreshLayout?.run {

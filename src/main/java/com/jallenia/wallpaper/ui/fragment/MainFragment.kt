@@ -287,15 +287,15 @@ class MainFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMainBinding>(), 
                 ApiFactory.apiService().getCarousel(map)
             }.onSuccess {
                 if (it.code == "200") {
-                    // If the server returns no records, the placeholder banner is kept, but the
-                    // adapter is still notified.
-                    if (it.data.records.isNotEmpty()) {
-                        banners.clear()
-                        it.data.records.forEach {
-                            banners.add(BannerModel(it.url, it.groupId.toString(), "精美组图"))
-                        }
-                    }
                     withContext(Dispatchers.Main) {
+                        // If the server returns no records, the placeholder banner is kept, but the
+                        // adapter is still notified.
+                        if (it.data.records.isNotEmpty()) {
+                            banners.clear()
+                            it.data.records.forEach {
+                                banners.add(BannerModel(it.url, it.groupId.toString(), "精美组图"))
+                            }
+                        }
                         bannerAdapter?.notifyDataSetChanged()
                     }
                 }else if (!TextUtils.isEmpty(it.msg)){
@@ -368,6 +368,8 @@ class MainFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMainBinding>(), 
                         ToastUtils.showShort("网络请求失败~")
                     }
                 }
+            }.onFailure {
+                ToastUtils.showShort("网络请求失败~")
             }
         }
     }
@@ -394,8 +396,8 @@ class MainFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMainBinding>(), 
                 if (response.code == "200") {
                     launch(Dispatchers.Main) {
                         // An empty result leaves the previous tab's wallpapers on screen rather
-                        // than clearing the grid.
-                        if (response.data.records.isNotEmpty()) {
+                        // than clearing the grid, and so does a reply for a tab no longer selected.
+                        if (response.data.records.isNotEmpty() && index == mDataBinding.toolbar.selectedTabPosition) {
                             wallpapers.clear()
                             response.data.records.forEach {
                                 wallpapers.add(

@@ -266,6 +266,11 @@ class UserFragment : BaseLazyFragment<BaseViewModel<*>, FragmentUserBinding>() {
         refreshHandler?.removeMessages(1)
         refreshHandler?.sendEmptyMessageDelayed(1, 500)
     }
+
+    override fun onDestroyView() {
+        refreshHandler?.removeMessages(1)
+        super.onDestroyView()
+    }
     companion object{
         /**
          * The type reaches initView through the arguments bundle, so it survives fragment
