@@ -7,54 +7,54 @@ import androidx.annotation.NonNull;
 //activity_search.xml
 public abstract class ActivitySearchBinding extends StaticBinding {
     @NonNull
-    public final androidx.appcompat.widget.SearchView O3k;
+    public final androidx.appcompat.widget.SearchView searchView;
 
     @NonNull
-    public final android.view.View yO;
+    public final android.view.View llHistory;
 
     @NonNull
-    public final android.view.View tnxPDLvNjL;
+    public final android.view.View flResult;
 
     @NonNull
-    public final android.view.ViewGroup o92j13SDg;
+    public final android.view.ViewGroup cgHistory;
 
     @NonNull
-    public final androidx.viewpager2.widget.ViewPager2 Fbu5;
+    public final androidx.viewpager2.widget.ViewPager2 vpSearch;
 
     @NonNull
-    public final com.google.android.material.tabs.TabLayout PlPs6qQXO;
+    public final com.google.android.material.tabs.TabLayout tabSearch;
 
     @NonNull
-    public final android.view.ViewGroup VzIhxmoAA;
+    public final android.view.ViewGroup llTop;
 
     @NonNull
-    public final android.view.View oJm;
+    public final android.view.View tvCancel;
 
     @NonNull
-    public final android.widget.TextView xC;
+    public final android.widget.TextView tvSearchTitle;
 
     @NonNull
-    public final android.view.View dZ5Nu5km;
+    public final android.view.View tvSearch;
 
     @NonNull
-    public final android.view.View OfeA0;
+    public final android.view.View tvHistoryTitle;
 
     @NonNull
-    public final android.view.View A2fM;
+    public final android.view.View tvClearHistory;
 
-    protected ActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.SearchView O3k, android.view.View yO, android.view.View tnxPDLvNjL, android.view.ViewGroup o92j13SDg, androidx.viewpager2.widget.ViewPager2 Fbu5, com.google.android.material.tabs.TabLayout PlPs6qQXO, android.view.ViewGroup VzIhxmoAA, android.view.View oJm, android.widget.TextView xC, android.view.View dZ5Nu5km, android.view.View OfeA0, android.view.View A2fM) {
+    protected ActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.SearchView searchView, android.view.View llHistory, android.view.View flResult, android.view.ViewGroup cgHistory, androidx.viewpager2.widget.ViewPager2 vpSearch, com.google.android.material.tabs.TabLayout tabSearch, android.view.ViewGroup llTop, android.view.View tvCancel, android.widget.TextView tvSearchTitle, android.view.View tvSearch, android.view.View tvHistoryTitle, android.view.View tvClearHistory) {
         super((androidx.databinding.DataBindingComponent) _bindingComponent, _root);
-        this.O3k = O3k;
-        this.yO = yO;
-        this.tnxPDLvNjL = tnxPDLvNjL;
-        this.o92j13SDg = o92j13SDg;
-        this.Fbu5 = Fbu5;
-        this.PlPs6qQXO = PlPs6qQXO;
-        this.VzIhxmoAA = VzIhxmoAA;
-        this.oJm = oJm;
-        this.xC = xC;
-        this.dZ5Nu5km = dZ5Nu5km;
-        this.OfeA0 = OfeA0;
-        this.A2fM = A2fM;
+        this.searchView = searchView;
+        this.llHistory = llHistory;
+        this.flResult = flResult;
+        this.cgHistory = cgHistory;
+        this.vpSearch = vpSearch;
+        this.tabSearch = tabSearch;
+        this.llTop = llTop;
+        this.tvCancel = tvCancel;
+        this.tvSearchTitle = tvSearchTitle;
+        this.tvSearch = tvSearch;
+        this.tvHistoryTitle = tvHistoryTitle;
+        this.tvClearHistory = tvClearHistory;
     }
 }

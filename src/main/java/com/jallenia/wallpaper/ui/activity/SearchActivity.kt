@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
-import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
@@ -88,9 +87,9 @@ class SearchActivity : BaseAdActivity<BaseViewModel<*>, ActivitySearchBinding>()
             showSearchBackground()
             // Submitting here runs onQueryTextSubmit when that listener is registered, which saves
             // history and reloads results.
-            mDataBinding.O3k.setQuery(text, true)
-            mDataBinding.yO.visibility = View.GONE
-            mDataBinding.tnxPDLvNjL.visibility = View.VISIBLE
+            mDataBinding.searchView.setQuery(text, true)
+            mDataBinding.llHistory.visibility = View.GONE
+            mDataBinding.flResult.visibility = View.VISIBLE
         }
         return textView
     }
@@ -119,7 +118,7 @@ class SearchActivity : BaseAdActivity<BaseViewModel<*>, ActivitySearchBinding>()
             searchHistory.addAll(history)
         }
         history.forEach { historyItem ->
-            mDataBinding.o92j13SDg.addView(createHistoryView(historyItem))
+            mDataBinding.cgHistory.addView(createHistoryView(historyItem))
         }
     }
 
@@ -159,53 +158,52 @@ class SearchActivity : BaseAdActivity<BaseViewModel<*>, ActivitySearchBinding>()
         // A new adapter is required because FragmentStateAdapter keys fragments by position, so
         // reusing it would keep showing the old fragment at position 0.
         viewPagerAdapter = ViewPager2Adapter()
-        val viewPager = mDataBinding.Fbu5
-        viewPager.adapter = viewPagerAdapter
+        mDataBinding.vpSearch.adapter = viewPagerAdapter
     }
 
     private fun setupTabs() {
         tabItems.forEach { tabItem ->
-            mDataBinding.PlPs6qQXO.addTab(
-                mDataBinding.PlPs6qQXO.newTab().setText(tabItem.title)
+            mDataBinding.tabSearch.addTab(
+                mDataBinding.tabSearch.newTab().setText(tabItem.title)
             )
         }
-        mDataBinding.O3k.setOnClickListener {
-            mDataBinding.O3k.isIconified = false
+        mDataBinding.searchView.setOnClickListener {
+            mDataBinding.searchView.isIconified = false
         }
-        mDataBinding.PlPs6qQXO.addOnTabSelectedListener(object :
+        mDataBinding.tabSearch.addOnTabSelectedListener(object :
             TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {}
             override fun onTabUnselected(tab: TabLayout.Tab?) {}
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // With an empty query the hint becomes the keyword, so selecting a tab always
                 // searches something.
-                if (mDataBinding.O3k.query != null && mDataBinding.O3k.query.isNotEmpty()) {
+                if (mDataBinding.searchView.query != null && mDataBinding.searchView.query.isNotEmpty()) {
                     // Set.add returns false for a duplicate, so a repeated keyword is neither
                     // shown twice nor moved to the front.
-                    if (searchHistory.add(mDataBinding.O3k.query.toString())) {
+                    if (searchHistory.add(mDataBinding.searchView.query.toString())) {
                         // Index 0 puts the newest entry first on screen, unlike the restored
                         // order.
-                        mDataBinding.o92j13SDg.addView(
-                            createHistoryView(mDataBinding.O3k.query.toString()),
+                        mDataBinding.cgHistory.addView(
+                            createHistoryView(mDataBinding.searchView.query.toString()),
                             0
                         )
                         saveHistory(searchHistory)
                     }
                     resetTabFragment(
-                        tabItem = tabItems[mDataBinding.PlPs6qQXO.selectedTabPosition].type.toString(),
-                        keyword = mDataBinding.O3k.query.toString()
+                        tabItem = tabItems[mDataBinding.tabSearch.selectedTabPosition].type.toString(),
+                        keyword = mDataBinding.searchView.query.toString()
                     )
                 } else {
-                    if (searchHistory.add(mDataBinding.O3k.queryHint.toString())) {
-                        mDataBinding.o92j13SDg.addView(
-                            createHistoryView(mDataBinding.O3k.queryHint.toString()),
+                    if (searchHistory.add(mDataBinding.searchView.queryHint.toString())) {
+                        mDataBinding.cgHistory.addView(
+                            createHistoryView(mDataBinding.searchView.queryHint.toString()),
                             0
                         )
                         saveHistory(searchHistory)
                     }
                     resetTabFragment(
-                        tabItem = tabItems[mDataBinding.PlPs6qQXO.selectedTabPosition].type.toString(),
-                        keyword = mDataBinding.O3k.queryHint.toString()
+                        tabItem = tabItems[mDataBinding.tabSearch.selectedTabPosition].type.toString(),
+                        keyword = mDataBinding.searchView.queryHint.toString()
                     )
                 }
             }
@@ -230,7 +228,7 @@ class SearchActivity : BaseAdActivity<BaseViewModel<*>, ActivitySearchBinding>()
         try {
             // The inner text field is looked up by id; if that fails, the 25-character cap is
             // skipped and the screen still opens.
-            val editText: TextView = mDataBinding.O3k.findViewById(com.jallenia.ad.R.id.search_src_text)
+            val editText: TextView = mDataBinding.searchView.findViewById(com.jallenia.ad.R.id.search_src_text)
             val filter: Array<InputFilter> = arrayOf(InputFilter.LengthFilter(25))
             editText.filters = filter
         } catch (e: Exception) {
@@ -239,12 +237,12 @@ class SearchActivity : BaseAdActivity<BaseViewModel<*>, ActivitySearchBinding>()
         }
 
         //隐藏searchView 的下划线
-        mDataBinding.O3k.findViewById<View>(com.jallenia.ad.R.id.search_plate).setBackgroundColor(
+        mDataBinding.searchView.findViewById<View>(com.jallenia.ad.R.id.search_plate).setBackgroundColor(
             ContextCompat.getColor(this, com.jallenia.sign_utils.R.color.transparent)
         )
 
         // Same transparent background for the submit area so no underline shows beside the button.
-        mDataBinding.O3k.findViewById<View>(com.jallenia.ad.R.id.submit_area).setBackgroundColor(
+        mDataBinding.searchView.findViewById<View>(com.jallenia.ad.R.id.submit_area).setBackgroundColor(
             ContextCompat.getColor(this, com.jallenia.sign_utils.R.color.transparent)
         )
 
@@ -252,38 +250,38 @@ class SearchActivity : BaseAdActivity<BaseViewModel<*>, ActivitySearchBinding>()
             // A TabLayout's first child is the strip holding the tab views, so the dividers fall
             // between tabs.
             val llTabLayout =
-                (mDataBinding.PlPs6qQXO.getChildAt(0) as LinearLayout)
+                (mDataBinding.tabSearch.getChildAt(0) as LinearLayout)
             llTabLayout.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
             llTabLayout.dividerDrawable =
                 ContextCompat.getDrawable(this, com.jallenia.tools.R.drawable.divider_search_tab)
             llTabLayout.setDividerPadding(DensityUtil.dp(15f))
-            val searchTextView = mDataBinding.O3k.findViewById<TextView>(com.jallenia.ad.R.id.search_src_text)
+            val searchTextView = mDataBinding.searchView.findViewById<TextView>(com.jallenia.ad.R.id.search_src_text)
             searchTextView.setTextSize(14f)
             searchTextView.setTextColor(Color.parseColor("#000000"))
             searchTextView.setHintTextColor(Color.parseColor("#969696"))
 
         } else if (AppSettings.isStyleThree()) {
-            val searchTextView = mDataBinding.O3k.findViewById<TextView>(com.jallenia.ad.R.id.search_src_text)
+            val searchTextView = mDataBinding.searchView.findViewById<TextView>(com.jallenia.ad.R.id.search_src_text)
             searchTextView.setTextSize(16f)
             searchTextView.setTextColor(Color.parseColor("#000000"))
             searchTextView.setHintTextColor(Color.parseColor("#BEC4D1"))
             val llTabLayout =
-                (mDataBinding.PlPs6qQXO.getChildAt(0) as LinearLayout)
+                (mDataBinding.tabSearch.getChildAt(0) as LinearLayout)
             llTabLayout.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
             llTabLayout.dividerDrawable =
                 ContextCompat.getDrawable(this, com.jallenia.tools.R.drawable.divider_tab)
         }
 
-        (mDataBinding.VzIhxmoAA.findViewById<View>(com.szfrwys.vitalitywallpaper.R.id.iv_back) as ImageView).setOnClickListener { finish() }
+        mDataBinding.llTop.findViewById<View>(com.szfrwys.vitalitywallpaper.R.id.iv_back).setOnClickListener { finish() }
 
 
         if (AppSettings.isStatusBarPaddingEnabled()) {
             // 设置toolbar的topMargin 为状态栏高度
-            val params = mDataBinding.VzIhxmoAA.layoutParams
+            val params = mDataBinding.llTop.layoutParams
             if (params is ConstraintLayout.LayoutParams) {
                 // Example: status bar 72px at density 3 gives 72 + 30 = 102px.
                 params.topMargin = statusBarHeight + DensityUtil.dp(10)
-                mDataBinding.VzIhxmoAA.layoutParams = params
+                mDataBinding.llTop.layoutParams = params
 
                 val mainTopParams =
                     mDataBinding.root.findViewById<View>(com.szfrwys.vitalitywallpaper.R.id.main_top).layoutParams
@@ -299,22 +297,22 @@ class SearchActivity : BaseAdActivity<BaseViewModel<*>, ActivitySearchBinding>()
         // mode.
         if (query != null && query.length >= 0) {
             showSearchBackground()
-            mDataBinding.yO.visibility = View.GONE
-            mDataBinding.tnxPDLvNjL.visibility = View.VISIBLE
+            mDataBinding.llHistory.visibility = View.GONE
+            mDataBinding.flResult.visibility = View.VISIBLE
             // The query listener is registered only in the other branch, so this submit adds no
             // history; results load via resetTabFragment below.
-            mDataBinding.O3k.setQuery(query, true)
-            mDataBinding.oJm.visibility = View.VISIBLE
-            mDataBinding.oJm.setOnClickListener { finish() }
-            mDataBinding.xC.visibility = View.VISIBLE
-            mDataBinding.xC.text = query
-            mDataBinding.dZ5Nu5km.visibility = View.GONE
-            mDataBinding.OfeA0.visibility = View.GONE
-            mDataBinding.O3k.visibility = View.GONE
-            mDataBinding.PlPs6qQXO.visibility = View.GONE
-            val layoutParams = mDataBinding.PlPs6qQXO.layoutParams
+            mDataBinding.searchView.setQuery(query, true)
+            mDataBinding.tvCancel.visibility = View.VISIBLE
+            mDataBinding.tvCancel.setOnClickListener { finish() }
+            mDataBinding.tvSearchTitle.visibility = View.VISIBLE
+            mDataBinding.tvSearchTitle.text = query
+            mDataBinding.tvSearch.visibility = View.GONE
+            mDataBinding.tvHistoryTitle.visibility = View.GONE
+            mDataBinding.searchView.visibility = View.GONE
+            mDataBinding.tabSearch.visibility = View.GONE
+            val layoutParams = mDataBinding.tabSearch.layoutParams
             layoutParams.height = 1
-            mDataBinding.PlPs6qQXO.layoutParams = layoutParams
+            mDataBinding.tabSearch.layoutParams = layoutParams
             val isVideo = intent.getBooleanExtra("isVideo", false)
             // Type 2 is the 视频 entry and 1 is 壁纸 in tabItems.
             if (isVideo) {
@@ -324,61 +322,61 @@ class SearchActivity : BaseAdActivity<BaseViewModel<*>, ActivitySearchBinding>()
             }
 
         } else {
-            mDataBinding.A2fM.setOnClickListener {
-                mDataBinding.o92j13SDg.removeAllViews()
+            mDataBinding.tvClearHistory.setOnClickListener {
+                mDataBinding.cgHistory.removeAllViews()
                 // Persists an empty set so the cleared history stays cleared after restart.
                 saveHistory(setOf())
             }
 
             if(AppSettings.isStyleOne()){
                 findViewById<TextView?>(com.jallenia.tools.R.id.delete)?.setOnClickListener {
-                    mDataBinding.o92j13SDg.removeAllViews()
+                    mDataBinding.cgHistory.removeAllViews()
                     saveHistory(setOf())
                 }
             }
             
-            mDataBinding.dZ5Nu5km.setOnClickListener {
+            mDataBinding.tvSearch.setOnClickListener {
                 showSearchBackground()
                 // An empty query falls back to the hint, matching the submit and tab handlers.
-                if (mDataBinding.O3k.query.isEmpty()) {
-                    mDataBinding.O3k.setQuery(mDataBinding.O3k.queryHint, true)
+                if (mDataBinding.searchView.query.isEmpty()) {
+                    mDataBinding.searchView.setQuery(mDataBinding.searchView.queryHint, true)
                 } else {
-                    mDataBinding.O3k.setQuery(mDataBinding.O3k.query, true)
+                    mDataBinding.searchView.setQuery(mDataBinding.searchView.query, true)
                 }
             }
-            mDataBinding.O3k.setOnQueryTextListener(object :
+            mDataBinding.searchView.setOnQueryTextListener(object :
                 SearchView.OnQueryTextListener {
                 override fun onQueryTextSubmit(query: String?): Boolean {
                     showSearchBackground()
-                    mDataBinding.yO.visibility = View.GONE
-                    mDataBinding.tnxPDLvNjL.visibility = View.VISIBLE
+                    mDataBinding.llHistory.visibility = View.GONE
+                    mDataBinding.flResult.visibility = View.VISIBLE
                     // 搜索点击，隐藏键盘
                     KeyboardUtils.hideKeyboard(this@SearchActivity)
 
                     //拿去搜索，并且保存到历史记录
                     if (query!=null&&query.isNotEmpty()){
-                        if (searchHistory.add(mDataBinding.O3k.query.toString())) {
-                            mDataBinding.o92j13SDg.addView(
-                                createHistoryView(mDataBinding.O3k.query.toString()),
+                        if (searchHistory.add(mDataBinding.searchView.query.toString())) {
+                            mDataBinding.cgHistory.addView(
+                                createHistoryView(mDataBinding.searchView.query.toString()),
                                 0
                             )
                             saveHistory(searchHistory)
                         }
                         resetTabFragment(
-                            tabItem = tabItems[mDataBinding.PlPs6qQXO.selectedTabPosition].type.toString(),
+                            tabItem = tabItems[mDataBinding.tabSearch.selectedTabPosition].type.toString(),
                             keyword = query
                         )
                     } else {
-                        if (searchHistory.add(mDataBinding.O3k.queryHint.toString())) {
-                            mDataBinding.o92j13SDg.addView(
-                                createHistoryView(mDataBinding.O3k.queryHint.toString()),
+                        if (searchHistory.add(mDataBinding.searchView.queryHint.toString())) {
+                            mDataBinding.cgHistory.addView(
+                                createHistoryView(mDataBinding.searchView.queryHint.toString()),
                                 0
                             )
                             saveHistory(searchHistory)
                         }
                         resetTabFragment(
-                            tabItem = tabItems[mDataBinding.PlPs6qQXO.selectedTabPosition].type.toString(),
-                            keyword = mDataBinding.O3k.queryHint.toString()
+                            tabItem = tabItems[mDataBinding.tabSearch.selectedTabPosition].type.toString(),
+                            keyword = mDataBinding.searchView.queryHint.toString()
                         )
                     }
                     // Returning true marks the submit as handled, so SearchView launches no
@@ -392,8 +390,8 @@ class SearchActivity : BaseAdActivity<BaseViewModel<*>, ActivitySearchBinding>()
             })
 
             if (AppSettings.isStyleTwo()) {
-                mDataBinding.oJm.visibility = View.VISIBLE
-                mDataBinding.oJm.setOnClickListener {
+                mDataBinding.tvCancel.visibility = View.VISIBLE
+                mDataBinding.tvCancel.setOnClickListener {
                     finish()
                 }
             }
@@ -434,7 +432,7 @@ class SearchActivity : BaseAdActivity<BaseViewModel<*>, ActivitySearchBinding>()
                         // Clearing focus after the keyboard closes stops the field from holding
                         // focus while hidden.
                         currentFocus?.clearFocus()
-                        mDataBinding.O3k.clearFocus()
+                        mDataBinding.searchView.clearFocus()
                         isKeyUp = false
                     }
                 }
