@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlin.reflect.KCallable
+
 /**
  * isSuspend overrides a flag already declared by a supertype.
  */
-public interface FunctionReference<out R> : VarargCallable<R>, CallableFlags<R> {
+public interface FunctionReference<out R> : KCallable<R> {
 
     override fun call(vararg args: Any?): R
 

@@ -1,9 +1,0 @@
-package unnamed
-
-interface VarargCallable<out R> {
-    fun call(vararg args: Any?): R
-}
-
-interface CallableFlags<out R> {
-    val isSuspend: Boolean
-}
