@@ -49,7 +49,7 @@ class AppAdConfigProvider(
         version = getVersion(),
         appClient2 = getAppClient2(),
         isAcceptAgreement = isAcceptAgreement(),
-        appked = UserInfo(),
+        userInfo = UserInfo(),
         productCode = getProductCode(),
         encryptHexPassword = encryptHexPassword,
         powerAdSplashNeedLogin = 1,

@@ -9,10 +9,10 @@ object ConfigManager{
     /**
      * Reading this before init throws UninitializedPropertyAccessException.
      */
-    lateinit var config: unnamed.AdConfigProvider
+    lateinit var config: AdConfigProvider
         private set
 
-    fun init(app: Application, config: unnamed.AdConfigProvider) {
+    fun init(app: Application, config: AdConfigProvider) {
         AppStartup.start(app)
         // MMKV must be initialized before any MMKV instance is opened.
         MMKV.initialize(app, MMKVLogLevel.LevelError)

@@ -10,7 +10,7 @@ data class AdConfig(
     val version: String,
     val appClient2: String,
     val isAcceptAgreement: Boolean,
-    val appked: UserInfo,
+    val userInfo: UserInfo,
     val productCode: String,
     val encryptHexPassword: String,
     val powerAdSplashNeedLogin: Int,
