@@ -368,7 +368,7 @@ class MyItemHistoryFragment : BaseLazyFragment<BaseViewModel<*>,FragmentWallpape
         recyclerView.adapter = adapter
 
         adapter?.setOnItemClickListener { _, _, position ->
-            val bean:BaseDbBean? = this@MyItemHistoryFragment.adapter?.getItem(position) as BaseDbBean?
+            val bean:BaseDbBean? = this@MyItemHistoryFragment.adapter?.getItem(position)
             bean?.apply {
                 when (type) {
                     1 -> {

@@ -3,7 +3,6 @@ package com.jallenia.wallpaper.ui.activity
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.content.Intent
-import android.view.View
 import android.widget.FrameLayout
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.base.base.SplashBaseActivity
@@ -44,9 +43,8 @@ class WallpaperSplashActivity : SplashBaseActivity<BaseViewModel<*>, ActivityPow
         // A launcher tap while this task already has activities would otherwise stack a second
         // splash on top, so only that case finishes at once.
         if (!isTaskRoot) {
-            val intentTemp: Intent = intent
-            val action = intentTemp.action
-            if (intentTemp.hasCategory(Intent.CATEGORY_LAUNCHER)
+            val action = intent.action
+            if (intent.hasCategory(Intent.CATEGORY_LAUNCHER)
                 && action != null && action == Intent.ACTION_MAIN
             ) {
                 finish()
@@ -57,7 +55,7 @@ class WallpaperSplashActivity : SplashBaseActivity<BaseViewModel<*>, ActivityPow
         AriaDownloadManagement.getInstance().initDownload(this)
 
         startProgressAnimation()  // 启动进度动画
-        splashAdContainer = findViewById<View>(R.id.splash_ad_container) as FrameLayout
+        splashAdContainer = findViewById(R.id.splash_ad_container)
         fetchExternalIpData()
     }
 
@@ -106,8 +104,7 @@ class WallpaperSplashActivity : SplashBaseActivity<BaseViewModel<*>, ActivityPow
 
             // IP lookup success, empty result and failure all continue to checkNetwork; the IP is
             // stored only when non-empty.
-            val result = runCatching { ApiFactory.ipApiService().getIP() }
-            result
+            runCatching { ApiFactory.ipApiService().getIP() }
                 .onSuccess { response ->
 
                     withContext(Dispatchers.Main) {
@@ -135,7 +132,7 @@ class WallpaperSplashActivity : SplashBaseActivity<BaseViewModel<*>, ActivityPow
     fun storeOaid(oaid: String) {
 
         launch(Dispatchers.IO) {
-            val result = runCatching {
+            runCatching {
                 ApiFactory.apiService().checkBlackIPUser(
                     oaid,
                     AppSettings.channel,
@@ -143,7 +140,6 @@ class WallpaperSplashActivity : SplashBaseActivity<BaseViewModel<*>, ActivityPow
                     AppSettings.ip
                 )
             }
-            result
                 .onSuccess { response ->
                     withContext(Dispatchers.Main) {
                         // Only a code of 200 stores the status and moves on to the splash ad.
@@ -199,14 +195,13 @@ class WallpaperSplashActivity : SplashBaseActivity<BaseViewModel<*>, ActivityPow
     private fun navigateNext() {
         launch(Dispatchers.IO) {
             // 调用 stauts 接口
-            val result = runCatching {
+            runCatching {
                 ApiFactory.apiService().reportIPSwitch(
                     AppSettings.appKey,
                     AppSettings.channel,
                     AppSettings.versionName
                 )
             }
-            result
                 .onSuccess {
                     withContext(Dispatchers.Main) {
                             // A reply other than 200 counts as ads off, so the splash still goes on.

@@ -112,7 +112,7 @@ class LiveWallpaperFragment : BaseLazyFragment<LiveWallpaperViewModel, FragmentL
     override fun initDataObserver() {
         viewModel.run {
             newestVideos.observe(this@LiveWallpaperFragment) { videos ->
-                videoModels = videos as ArrayList<NewestVideoModel>
+                videoModels = videos
                 videoAdapter?.setList(videoModels)
             }
             records.observe(this@LiveWallpaperFragment) { records ->

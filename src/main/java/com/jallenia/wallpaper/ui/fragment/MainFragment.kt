@@ -135,7 +135,6 @@ class MainFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMainBinding>(), 
         mDataBinding.smartRefreshLayout.setEnableLoadMore(false)
         val recyclerView = mDataBinding.recommendRecyclerView
         recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
-        mDataBinding.recommendRecyclerView.layoutManager = recyclerView.layoutManager
         if (WallpaperSwitch.isEnabled()) {
             // 如果壁纸开关开启
             recommendAdapter = RecommendAdWallAdapter(requireActivity())
