@@ -73,7 +73,7 @@ class WallpaperSplashActivity : SplashBaseActivity<BaseViewModel<*>, ActivityPow
                 AppSettings.oaidKey,
                 AppSettings.oaid
             )
-            storeOaid(oaid)
+            checkBlacklist(oaid)
 
         }, "msaoaidsec")
         demoHelper.getDeviceIds(this, true, false, false)
@@ -129,7 +129,7 @@ class WallpaperSplashActivity : SplashBaseActivity<BaseViewModel<*>, ActivityPow
     }
 
 
-    fun storeOaid(oaid: String) {
+    fun checkBlacklist(oaid: String) {
 
         launch(Dispatchers.IO) {
             runCatching {

@@ -240,7 +240,7 @@ class UserFragment : BaseLazyFragment<BaseViewModel<*>, FragmentUserBinding>() {
     }
 
     /**
-     * Returning true registers this fragment with EventBus, which onScanned needs in order to
+     * Returning true registers this fragment with EventBus, which onLoginEvent needs in order to
      * receive LoginEvent.
      */
     override fun regEvent(): Boolean {
@@ -251,7 +251,7 @@ class UserFragment : BaseLazyFragment<BaseViewModel<*>, FragmentUserBinding>() {
      * Delivered on the main thread because the handler rewrites views.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onScanned(event: LoginEvent) {
+    fun onLoginEvent(event: LoginEvent) {
         updateUserInfo()
         // Dropping any pending message before posting means a burst of login events and resumes
         // collapses into one count refresh, 500 ms after the last of them.

@@ -518,7 +518,7 @@ class MainActivity : BaseActivity<BaseViewModel<*>, ActivityMainBinding>(), AppU
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onSignBackEvent(event: RefreshAdInfoEvent) {
+    fun onRefreshAdInfoEvent(event: RefreshAdInfoEvent) {
 
 
     }
@@ -552,7 +552,7 @@ class MainActivity : BaseActivity<BaseViewModel<*>, ActivityMainBinding>(), AppU
      * Asks the server for the ad status with the stored channel, defaulting to "0". The request
      * runs on the IO dispatcher.
      */
-    private fun gotoMain() {
+    private fun checkBlacklist() {
 
         val channel = PrefsStore.get(AppSettings.channelKey, "0") as String
         AppSettings.channel = channel
@@ -574,9 +574,9 @@ class MainActivity : BaseActivity<BaseViewModel<*>, ActivityMainBinding>(), AppU
     }
 
     /**
-     * If either the serve or the privacy flag is unset, this goes to gotoMain. Otherwise it calls
-     * checkBlackIPUser and falls back to gotoMain only when the request throws; a non-200 reply
-     * ends here without a fallback.
+     * If either the serve or the privacy flag is unset, this goes to checkBlacklist. Otherwise it
+     * calls checkBlackIPUser and falls back to checkBlacklist only when the request throws; a
+     * non-200 reply ends here without a fallback.
      */
     private fun checkServeAndPrivacy() {
         val is_serve_url = PrefsStore.get("is_serve_url", false) as Boolean
@@ -585,7 +585,7 @@ class MainActivity : BaseActivity<BaseViewModel<*>, ActivityMainBinding>(), AppU
         AppSettings.channel = channel
         if (!is_serve_url || !is_privacy_url) {
 
-            gotoMain()
+            checkBlacklist()
         } else {
 
             launch(Dispatchers.IO) {
@@ -599,7 +599,7 @@ class MainActivity : BaseActivity<BaseViewModel<*>, ActivityMainBinding>(), AppU
                         uploadType("1")    //上传黑人数据
                     }
                 }.onFailure {
-                    gotoMain()
+                    checkBlacklist()
                 }
             }
 
