@@ -24,7 +24,7 @@ class LiveWallpaperViewModel : BaseViewModel<Any>() {
     }
 
     fun loadVideos() = request({ getVideoNewList(hashMapOf("pageSize" to "6")) }) { data ->
-        data?.let { newestVideos.value = it.records.mapTo(ArrayList()) { r -> r.toVideoModel() } }
+        data?.let { newestVideos.value = it.records.map { r -> r.toVideoModel() } }
     }
 
     fun loadRecords() = request({ getVideoClassList(HashMap()) }) { data -> data?.let { records.value = it.records } }
